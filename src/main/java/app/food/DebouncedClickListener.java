@@ -1,0 +1,32 @@
+package app.food;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import com.aries.ui.view.radius.RadiusTextView;
+
+/**
+ * Closes the dialog on click, unless the same view was clicked within the last 300 ms.
+ */
+public final class DebouncedClickListener implements View.OnClickListener {
+    public final View target;
+    public final FoodDialogFragment fragment;
+
+    public DebouncedClickListener(View target, long intervalMillis, FoodDialogFragment fragment) {
+        this.target = target;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        long currentTime = System.currentTimeMillis();
+        long lastClickTime = c.t.b.c(target);
+        long interval = currentTime - lastClickTime;
+        // Ignore repeated clicks within 300 ms
+        if (interval > 300L || target instanceof Checkable) {
+            c.t.b.m(target, currentTime);
+            RadiusTextView view = (RadiusTextView) this.target;
+            fragment.dismissDialog();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.food.databinding;
+
+import android.widget.CalendarView;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the calendar dialog's card, calendar and container views. getRoot returns the
+ * NestedScrollView.
+ */
+public final class CalendarDialogBinding implements ViewBinding {
+  @NonNull
+  public final NestedScrollView rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final CalendarView calendarView;
+
+  @NonNull
+  public final LinearLayout containerLayout;
+
+  public CalendarDialogBinding(@NonNull NestedScrollView rootView, @NonNull CardView cardView,
+      @NonNull CalendarView calendarView, @NonNull LinearLayout containerLayout,
+      @NonNull ImageButton leftMonthButton, @NonNull ImageButton rightMonthButton) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.calendarView = calendarView;
+    this.containerLayout = containerLayout;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+}

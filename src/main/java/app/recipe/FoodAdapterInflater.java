@@ -1,0 +1,53 @@
+package app.recipe;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.food.nice.msyj.R;
+
+import app.ui.binding.AdContainerBinding;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared factory for FoodAdapter item bindings, created once in the static block.
+ */
+public final class FoodAdapterInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, AdContainerBinding> {
+    public static final FoodAdapterInflater INSTANCE;
+
+    @Override
+    public final AdContainerBinding invoke(LayoutInflater p1, ViewGroup p2, Boolean p3) {
+        boolean attachToParent = p3;
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        // The view is inflated detached so the item view itself is returned; inflating with attach
+        // true would return the parent instead. The parent still supplies layout params.
+        View view = p1.inflate(R.layout.lib_ft_info, p2, false);
+        if (attachToParent) {
+            p2.addView(view);
+        }
+        ImageView ivImage = (ImageView) view.findViewById(R.id.iv_image);
+        // A layout without iv_image fails here, naming the missing id.
+        if (ivImage == null) {
+            String resourceName = view.getResources().getResourceName(R.id.iv_image);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return new AdContainerBinding((CardView) view, ivImage);
+    }
+
+    public FoodAdapterInflater() {
+        super(3, AdContainerBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/fanle/tool/home/databinding/LibFtInfoBinding;",
+                0);
+    }
+
+    static {
+        FoodAdapterInflater inflater = new FoodAdapterInflater();
+        INSTANCE = inflater;
+    }
+}

@@ -1,0 +1,20 @@
+package app.recipe;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FoodListProvider extends Lambda implements Function0<List<FoodItem>> {
+    public static final FoodListProvider INSTANCE = new FoodListProvider();
+
+    @Override
+    public final List<FoodItem> invoke() {
+        RecipeCatalog catalog = RecipeCatalog.INSTANCE;
+        return RecipeCatalog.stepByStepRecipes;
+    }
+
+    public FoodListProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,35 @@
+package app.recipe;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fanle.tool.home.FoodInfoActivity;
+import com.fanle.tool.home.FoodTypeInfoActivity;
+
+import java.util.List;
+
+import app.common.base.OnItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FoodTypeFourthItemClickListener implements OnItemClickListener {
+
+    public final  FoodTypeInfoActivity activity;
+
+    public FoodTypeFourthItemClickListener(FoodTypeInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intent intent = new Intent(c.t.b.a(), FoodInfoActivity.class);
+        // position indexes fourthFoodList, which must be the list shown by the adapter this
+        // listener is attached to. Otherwise the wrong recipe opens or get throws.
+        intent.putExtra("data", (Parcelable) ((List) this.activity.fourthFoodList.getValue()).get(position));
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,24 @@
+package app.recipe;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.fanle.tool.home.FoodTypeInfoActivity;
+
+public final class HomeCookingClickListener implements View.OnClickListener {
+
+    public final  HomeFragment fragment;
+
+    public HomeCookingClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Opens the category screen. The escaped "type" extra is the only data sent, and this is
+        // the only thing that differs between the four home tiles.
+        Intent intent = new Intent(c.t.b.a(), FoodTypeInfoActivity.class);
+        intent.putExtra("type", "\u5bb6\u5e38\u83dc");
+        this.fragment.f0().startActivity(intent);
+    }
+}

@@ -1,0 +1,183 @@
+package app.recipe;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.n.b.x;
+
+import com.aries.ui.view.radius.RadiusFrameLayout;
+import com.food.nice.msyj.R;
+
+import java.util.List;
+
+import app.common.base.BaseFragment;
+import app.common.base.annotation.BindEventBus;
+import app.common.base.annotation.Screen;
+import app.common.event.DateChangeEvent;
+import app.ui.binding.AdCardBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Home screen showing the step-by-step recipe list and four category tiles, with an ad card.
+ */
+@BindEventBus
+@Screen
+public final class HomeFragment extends BaseFragment {
+    public final Lazy<List<FoodItem>> foodList$delegate = LazyKt.lazy(FoodListProvider.INSTANCE);
+    public final FoodAdapter adapter;
+    public AdCardBinding binding;
+
+    public HomeFragment() {
+        super();
+        this.adapter = new FoodAdapter();
+        FoodAdapter foodAdapter = this.adapter;
+        // The lazy list is forced and handed to the adapter at construction, before any view
+        // exists. HomeItemClickListener indexes this same list by position, so both must stay one
+        // list.
+        List foodList = (List) this.foodList$delegate.getValue();
+        foodAdapter.setList(foodList);
+        this.adapter.onItemClickListener = new HomeItemClickListener(this);
+    }
+
+
+    @Override
+    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = this.o().inflate(R.layout.lib_ft_home, container, false);
+        // Required views are checked in turn, and id always holds the one being checked. A missing
+        // view is therefore named in the exception at the end.
+        int id = R.id.ad_container;
+        CardView adContainer = (CardView) view.findViewById(R.id.ad_container);
+        if (adContainer != null) {
+            id = R.id.ft_jc;
+            ImageView ftJc = (ImageView) view.findViewById(R.id.ft_jc);
+            if (ftJc != null) {
+                id = R.id.ft_tp;
+                ImageView ftTp = (ImageView) view.findViewById(R.id.ft_tp);
+                if (ftTp != null) {
+                    id = R.id.ft_xc;
+                    ImageView ftXc = (ImageView) view.findViewById(R.id.ft_xc);
+                    if (ftXc != null) {
+                        id = R.id.ft_yp;
+                        ImageView ftYp = (ImageView) view.findViewById(R.id.ft_yp);
+                        if (ftYp != null) {
+                            id = R.id.ll_container;
+                            ConstraintLayout llContainer = (ConstraintLayout) view.findViewById(R.id.ll_container);
+                            if (llContainer != null) {
+                                id = R.id.tab_list;
+                                RecyclerView tabList = (RecyclerView) view.findViewById(R.id.tab_list);
+                                if (tabList != null) {
+                                    id = R.id.toolbar;
+                                    View toolbar = view.findViewById(R.id.toolbar);
+                                    if (toolbar != null) {
+                                        id = R.id.tv_title;
+                                        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+                                        if (tvTitle != null) {
+                                            AdCardBinding var10000 = new AdCardBinding((RadiusFrameLayout) view, adContainer, ftJc,
+                                                    ftTp, ftXc, ftYp, llContainer, tabList, toolbar, tvTitle);
+                                            Intrinsics.checkNotNullExpressionValue(var10000, "inflate(layoutInflater, container, false)");
+                                            this.binding = var10000;
+                                            if (this.binding == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            }
+
+                                            var10000 = this.binding;
+
+                                            return var10000.rootLayout;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void b0(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.b0(view, savedInstanceState);
+        // binding must already have been set by K. Each check throws instead of carrying on with
+        // no views.
+        AdCardBinding var10000 = this.binding;
+        if (this.binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        var10000.recyclerView.setAdapter(this.adapter);
+        var10000 = this.binding;
+        if (this.binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        // Tiles map as follows: imageFirst to home cooking, imageSecond to dessert, imageThird to
+        // western food, imageFourth to drinks.
+        var10000.imageFirst.setOnClickListener(new HomeCookingClickListener(this));
+        var10000 = this.binding;
+        if (this.binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        var10000.imageThird.setOnClickListener(new WesternFoodClickListener(this));
+        var10000 = this.binding;
+        if (this.binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        var10000.imageSecond.setOnClickListener(new DessertClickListener(this));
+        var10000 = this.binding;
+        if (this.binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        var10000.imageFourth.setOnClickListener(new DrinkClickListener(this));
+    }
+
+    @Override
+    public void X() {
+        super.X();
+        c.t.b.g(this, true, false, 2);
+        // The ad is shown only while an activity is available. It is posted to the root view, so
+        // it runs later on the UI thread, after work already queued there.
+        x activity = this.g();
+        if (activity != null) {
+            AdCardBinding var10000 = this.binding;
+            if (this.binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+
+            var10000.rootLayout.post(new AdShowRunnable(activity, this));
+        }
+    }
+
+    @h.a.a.m
+    public final void onDateChangeEvent(DateChangeEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        StepPreferences stepPreferences;
+        // Creates the shared StepPreferences on first use under the class lock, so concurrent
+        // callers end up with one instance.
+        synchronized (StepPreferences.class) {
+            if (StepPreferences.instance == null) {
+                StepPreferences.instance = new StepPreferences(c.t.b.c);
+            }
+            stepPreferences = StepPreferences.instance;
+        }
+        // A date change resets the stored "today_jest" value. apply writes to disk asynchronously,
+        // but later reads through the same preferences already see the new value.
+        stepPreferences.preferences.edit().putString("today_jest", "").apply();
+    }
+}

@@ -1,0 +1,24 @@
+package app.recipe;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.fanle.tool.home.FoodTypeInfoActivity;
+
+public final class WesternFoodClickListener implements View.OnClickListener {
+
+    public final    HomeFragment fragment;
+
+    public WesternFoodClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Opens the category screen. The escaped "type" extra is the only data sent, and this is
+        // the only thing that differs between the four home tiles.
+        Intent intent = new Intent(c.t.b.a(), FoodTypeInfoActivity.class);
+        intent.putExtra("type", "\u897f\u9910");
+        this.fragment.f0().startActivity(intent);
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.tool.weight;
+
+import e.l.b.Lambda;
+
+import e.l.a.Function0;
+
+/**
+ * Each invoke() call returns a new WeightRecordAdapter; the single INSTANCE holds no state.
+ */
+public final class WeightAdapterFactory extends Lambda implements Function0<WeightRecordAdapter> {
+    public static final com.app.tool.weight.WeightAdapterFactory INSTANCE = new com.app.tool.weight.WeightAdapterFactory();
+
+    public WeightAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final WeightRecordAdapter invoke() {
+        return new WeightRecordAdapter();
+    }
+}

@@ -1,0 +1,73 @@
+package com.app.tool.weight;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.common.base.BaseBindingFragment;
+import com.app.common.base.annotation.Screen;
+import com.app.common.util.ViewRunnable;
+import com.app.tool.weight.databinding.LibWeightDialogEditWeightBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dialog for entering today's weight. When onSaved is set, it runs after a record has been saved.
+ */
+@Screen
+public final class WeightDialogFragment extends BaseBindingFragment<LibWeightDialogEditWeightBinding> {
+    public Function0<Unit> onSaved;
+
+    @Override
+    public void onViewCreated(final View view, Bundle bundle) {
+        Intrinsics.d(view, "view");
+        super.onViewCreated(view, bundle);
+        c.t.b.f(this, false, true, 1);
+        View view2 = ((LibWeightDialogEditWeightBinding) getDialogBinding()).icon;
+        // Close and save both go through listeners that drop repeat taps within 300 ms, so a quick
+        // double tap cannot save twice.
+        view2.setOnClickListener(new CloseDialogClickListener(view2, 300L, this));
+        View view3 = ((LibWeightDialogEditWeightBinding) getDialogBinding()).confirmButton;
+        view3.setOnClickListener(new SaveWeightClickListener(view3, 300L, this));
+        TextView textView = ((LibWeightDialogEditWeightBinding) getDialogBinding()).etWeight;
+        Intrinsics.c(textView, "binding.etWeight");
+        // The watcher clears the field from inside afterTextChanged. Setting text there fires this
+        // watcher again, this time with empty text.
+        textView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (d.f.a.a.a_2.a0(String.valueOf(editable), ".", false, 2)) {
+                    ((LibWeightDialogEditWeightBinding) WeightDialogFragment.this.getDialogBinding()).etWeight.setText("");
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+        ((LibWeightDialogEditWeightBinding) getDialogBinding()).etWeight.requestFocus();
+        View view4 = ((LibWeightDialogEditWeightBinding) getDialogBinding()).etWeight;
+        Intrinsics.c(view4, "binding.etWeight");
+        Intrinsics.d(view4, "<this>");
+        view4.postDelayed(new ViewRunnable(view4), 200);
+    }
+
+    /**
+     * Inflation goes through the single shared WeightDialogInflater instance.
+     */
+    @Override
+    public Function3<LayoutInflater, ViewGroup, Boolean, LibWeightDialogEditWeightBinding> getInflater() {
+        return WeightDialogInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,196 @@
+package com.app.tool.weight;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.module.base.ui.BaseFragment;
+import app.module.base.util.DateUtil;
+import app.weight.binding.FragmentWeightRecordBinding;
+
+import c.n.b.x;
+
+import com.aries.ui.view.radius.RadiusTextView;
+import com.food.nice.msyj.R;
+
+import e.Lazy;
+
+import e.l.b.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows today's weight and at most seven weight records, and switches the button text depending on
+ * whether today's weight has been recorded.
+ */
+public final class WeightRecordFragment extends BaseFragment {
+    /**
+     * Always 0; it is set once in the static initializer.
+     */
+    public static final int DEFAULT_VALUE;
+    /**
+     * The adapter is reached only through adapter.getValue(); onViewCreated and refreshData both
+     * go through it.
+     */
+    public final Lazy adapter = d.f.a.a.a_2.H(WeightAdapterFactory.INSTANCE);
+    /**
+     * Null until onCreateView assigns it; getBinding fails before that.
+     */
+    public FragmentWeightRecordBinding binding;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        Intrinsics.d(layoutInflater, "inflater");
+        final View view = layoutInflater.inflate(R.layout.lib_weight_fragment_weight_record, viewGroup, false);
+        // Each required view is looked up in turn; the id of the first missing one is reported
+        int missingId = R.id.ad_container;
+        final CardView adContainer = (CardView) view.findViewById(R.id.ad_container);
+        if (adContainer != null) {
+            missingId = R.id.ll_weight_empty;
+            final LinearLayout llWeightEmpty = (LinearLayout) view.findViewById(R.id.ll_weight_empty);
+            if (llWeightEmpty != null) {
+                missingId = R.id.recyclerView;
+                final RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+                if (recyclerView != null) {
+                    missingId = R.id.toolbar;
+                    final View toolbar = view.findViewById(R.id.toolbar);
+                    if (toolbar != null) {
+                        missingId = R.id.tv_change_weight;
+                        final RadiusTextView tvChangeWeight = (RadiusTextView) view.findViewById(R.id.tv_change_weight);
+                        if (tvChangeWeight != null) {
+                            missingId = R.id.tv_current_weight;
+                            final TextView tvCurrentWeight = (TextView) view.findViewById(R.id.tv_current_weight);
+                            if (tvCurrentWeight != null) {
+                                // The cast requires the layout's top view to be a
+                                // NestedScrollView.
+                                final FragmentWeightRecordBinding inflate = new FragmentWeightRecordBinding((NestedScrollView) view, adContainer, llWeightEmpty, recyclerView, toolbar, tvChangeWeight, tvCurrentWeight);
+                                Intrinsics.c(inflate, "inflate(inflater, container, false)");
+                                Intrinsics.d(inflate, "<set-?>");
+                                binding = inflate;
+                                return getBinding().root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. For example, if ll_weight_empty is absent, the
+        // message names that id.
+        final String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void X() {
+        // refreshData runs on every call, so the text and list are rebuilt each time.
+        super.X();
+        c.t.b.g(this, true, false, 2);
+        refreshData();
+        final x activity = g();
+        // The runnable is created only when g() returns non-null. Posting to root runs it after
+        // the current UI-thread message.
+        if (activity != null) {
+            getBinding().root.post(new ShowAdRunnable(activity, this));
+        }
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle bundle) {
+        Intrinsics.d(view, "view");
+        super.onViewCreated(view, bundle);
+        // The adapter is attached before refreshData passes it the first list.
+        getBinding().recyclerView.setAdapter((WeightRecordAdapter)this.adapter.getValue());
+        getBinding().tvChangeWeight.setOnClickListener(new AddWeightClickListener(this));
+        this.refreshData();
+    }
+
+    /**
+     * Reads all records from the store and keeps the first seven. Toggles the empty placeholder
+     * and builds the text "今日体重\n<weight>kg".
+     */
+    public final void refreshData() {
+        final List<WeightRecord> records = WeightRecordStore.getInstance().getWeightRecordList();
+        Intrinsics.c(records, "getInstance().weightRecordList");
+        // Keep at most the first seven records
+        final List<WeightRecord> list_7;
+        // With 10 records, indexes 0 to 6 are copied. With 7 or fewer, the whole list is used.
+        if (7 < records.size()) {
+            final ArrayList<WeightRecord> firstSeven = new ArrayList<>(7);
+            final Iterator<WeightRecord> iterator = records.iterator();
+            int count = 0;
+            while (iterator.hasNext()) {
+                firstSeven.add(iterator.next());
+                // The count is checked after the add, so exactly seven are taken.
+                if (++count == 7) {
+                    break;
+                }
+            }
+            list_7 = e.i.b.d(firstSeven);
+        } else {
+            list_7 = e.i.b.g(records);
+        }
+        // 0 is View.VISIBLE and 8 is View.GONE; the placeholder shows only for an empty list.
+        this.getBinding().llWeightEmpty.setVisibility(list_7.isEmpty() ? 0 : 8);
+        ((WeightRecordAdapter)this.adapter.getValue()).m(list_7);
+        final TextView tvCurrentWeight = this.getBinding().tvCurrentWeight;
+        final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        final int color_const_0666 = Color.parseColor("#666666");
+        final ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color_const_0666);
+        final int length = spannableStringBuilder.length();
+        spannableStringBuilder.append((CharSequence)"今日体重\n");
+        // 17 is SPAN_INCLUSIVE_EXCLUSIVE. The gray colour covers only the label and its newline.
+        spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
+        // Only the weight number is enlarged; "kg" is appended after this span ends, so it keeps
+        // the base size.
+        final RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(1.8571428f);
+        final int length2 = spannableStringBuilder.length();
+        final WeightRecord weightRecord;
+        final String o;
+        // Only the index-0 entry's date is compared. When e.i.b.b returns null, 0L is compared
+        // instead.
+        if (DateUtil.isSameDay(System.currentTimeMillis(), ((weightRecord = (WeightRecord) e.i.b.b(list_7, 0)) != null) ? weightRecord.date : 0L)) {
+            this.getBinding().tvChangeWeight.setText((CharSequence)"体重已记录");
+            // Uses Float formatting, e.g. 65.5f gives "65.5" and 65f gives "65.0".
+            o = String.valueOf((weightRecord == null) ? null : Float.valueOf(weightRecord.weight));
+        }
+        else {
+            this.getBinding().tvChangeWeight.setText((CharSequence)"点击记体重");
+            // With no entry for today, the text reads "今日体重\n0kg".
+            o = "0";
+        }
+        spannableStringBuilder.append((CharSequence)o);
+        spannableStringBuilder.setSpan(relativeSizeSpan, length2, spannableStringBuilder.length(), 17);
+        spannableStringBuilder.append((CharSequence)"kg");
+        // SpannedString takes an immutable copy of the builder's text and spans.
+        tvCurrentWeight.setText((CharSequence)new SpannedString((CharSequence)spannableStringBuilder));
+    }
+    
+    public final FragmentWeightRecordBinding getBinding() {
+        final FragmentWeightRecordBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        // If Intrinsics.g returns, throw null still raises a NullPointerException, so this method
+        // never returns null.
+        Intrinsics.g("binding");
+        throw null;
+    }
+}
