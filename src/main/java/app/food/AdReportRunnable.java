@@ -33,7 +33,7 @@ public final class AdReportRunnable implements Runnable {
         // passed.
         String tag = (String) fragment.reportTag.getValue();
         CommonConfig config = CommonConfigHolder.libCommonConfigBean;
-        Function3 adDisplayCallback = config.adDisplayCallback;
+        Function3 adDisplayCallback = config.showAd;
         // With no callback configured, nothing is shown and the container keeps its laid-out
         // content.
         if (adDisplayCallback == null) {

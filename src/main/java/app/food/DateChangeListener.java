@@ -3,8 +3,9 @@ package app.food;
 import android.widget.CalendarView;
 
 import app.common.log.Logger;
+import timber.log.Timber;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Reloads the meal entries whenever a day is picked on the calendar.
@@ -23,9 +24,9 @@ public final class DateChangeListener implements CalendarView.OnDateChangeListen
         boolean enabled = Logger.enabled;
         if (enabled) {
             String str = fragment.logTag;
-            i.a.a_2.b logger = i.a.a_2.a;
-            logger.f("WFBH-power");
-            logger.a('[' + str + "] year: " + year + ", month: " + month + ", dayOfMonth: " + dayOfMonth);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("WFBH-power");
+            logger.d('[' + str + "] year: " + year + ", month: " + month + ", dayOfMonth: " + dayOfMonth);
         }
         // CalendarView months are zero-based
         LocalDate localDate = LocalDate.of(Integer.valueOf(year).intValue(), Integer.valueOf(month).intValue() + 1, Integer.valueOf(dayOfMonth).intValue());

@@ -23,12 +23,14 @@ import com.aries.ui.view.radius.RadiusConstraintLayout;
 
 import com.food.nice.msyj.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,13 +40,15 @@ import java.util.Map;
 @Screen
 public final class FoodCalendarFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
+    /** The name this screen's log lines carry. */
+    public final String logTag = "FoodCalendarFragment";
     /**
      * Set in onCreateView. Every method that reads it must run after that.
      */
     public CalendarDialogBinding binding;
-    public final Lazy mealTags = d.f.a.a.a_2.H(MealTagsInit.INSTANCE);
-    public final Lazy labelIcons = d.f.a.a.a_2.H(MealLabelsInit.INSTANCE);
-    public final Lazy reportTag = d.f.a.a.a_2.H(new ReportTagInit());
+    public final Lazy mealTags = LazyKt.lazy(MealTagsInit.INSTANCE);
+    public final Lazy labelIcons = LazyKt.lazy(MealLabelsInit.INSTANCE);
+    public final Lazy reportTag = LazyKt.lazy(new ReportTagInit());
 
     /** Reads the report tag from the fragment arguments, falling back to a default. */
     final class ReportTagInit extends Lambda<String> implements Function0<String> {
@@ -99,8 +103,8 @@ public final class FoodCalendarFragment extends BaseFragment {
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onResume() {
+        super.onResume();
         c.t.b.g(this, true, false, 2);
         FragmentActivity activity = getActivity();
         // The ad callback takes the activity, so nothing is posted without one.
@@ -128,7 +132,7 @@ public final class FoodCalendarFragment extends BaseFragment {
     /** Shows one entry per meal for the given date, using stored records where present. */
     public final void refreshFoods(LocalDate localDate) {
         // Keeps only records whose date equals the given day. The comparison is null-safe.
-        Iterable<FoodRecord> foodRecord = FoodRecordStore.getInstance().getFoodRecord();
+        Iterable<FoodRecord> foodRecord = FoodRecordStore.getInstance().getFoodRecords();
         ArrayList<FoodRecord> arrayList = new ArrayList<>();
         Iterator<FoodRecord> it = foodRecord.iterator();
         while (true) {
@@ -149,7 +153,7 @@ public final class FoodCalendarFragment extends BaseFragment {
         // has a card.
         if (records.isEmpty()) {
             List<String> tags = (List<String>) this.mealTags.getValue();
-            ArrayList<FoodRecord> mapped = new ArrayList<>(d.f.a.a.a_2.f(tags, 10));
+            ArrayList<FoodRecord> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             for (String tag : tags) {
                 mapped.add(new FoodRecord(localDate, tag, null, null));
             }
@@ -159,7 +163,7 @@ public final class FoodCalendarFragment extends BaseFragment {
             // record with a matching name wins. Records whose name is not a meal name are not
             // shown.
             List<String> tags = (List<String>) this.mealTags.getValue();
-            ArrayList<FoodRecord> mapped = new ArrayList<>(d.f.a.a.a_2.f(tags, 10));
+            ArrayList<FoodRecord> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             Iterator<String> tagIterator = tags.iterator();
             while (tagIterator.hasNext()) {
                 String tag = tagIterator.next();

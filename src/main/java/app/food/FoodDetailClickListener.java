@@ -25,10 +25,10 @@ public final class FoodDetailClickListener implements View.OnClickListener {
         FoodCalendarFragment fragment = this.fragment;
         FoodDialogFragment dialogFragmentFoodEdit = new FoodDialogFragment();
         // The record is passed in the arguments bundle under "food", so it must stay Parcelable.
-        dialogFragmentFoodEdit.k0(BundleKt.bundleOf(new Pair<>("food", food)));
+        dialogFragmentFoodEdit.setArguments(BundleKt.bundleOf(new Pair<>("food", food)));
         dialogFragmentFoodEdit.onSaveCallback = new DateRefreshAction(fragment, food);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         // The dialog's tag is the current time in milliseconds.
-        dialogFragmentFoodEdit.u0(childFragmentManager, String.valueOf(System.currentTimeMillis()));
+        dialogFragmentFoodEdit.show(childFragmentManager, String.valueOf(System.currentTimeMillis()));
     }
 }

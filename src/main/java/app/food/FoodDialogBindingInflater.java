@@ -14,14 +14,13 @@ import com.food.nice.msyj.R;
 import app.food.databinding.FoodDialogBinding;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the food dialog layout and binds its four required views. Serves as the fragment's
  * binding factory.
  */
-public final class FoodDialogBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FoodDialogBinding> {
+public final class FoodDialogBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, FoodDialogBinding> {
 
     public static final FoodDialogBindingInflater INSTANCE = new FoodDialogBindingInflater();
 
@@ -61,6 +60,5 @@ public final class FoodDialogBindingInflater extends FunctionReferenceImpl imple
     }
 
     public FoodDialogBindingInflater() {
-        super(3, FoodDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/fanle/tool/food/databinding/LibFoodItemFoodDialogBinding;", 0);
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import app.base.ui.BaseBindingFragment;
 import app.food.databinding.FoodDialogBinding;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class FoodDialogFragment extends BaseBindingFragment<FoodDialogBind
     public FoodDialogFragment() {
         super();
         // Lazily reads the food record passed in the "food" argument
-        final class OweRecordProvider extends Lambda implements Function0<FoodRecord> {
+        final class OweRecordProvider extends Lambda<FoodRecord> implements Function0<FoodRecord> {
 
             @Override
             public FoodRecord invoke() {
@@ -51,7 +52,7 @@ public final class FoodDialogFragment extends BaseBindingFragment<FoodDialogBind
             }
 
         }
-        foodHolder = d.f.a.a.a_2.H(new OweRecordProvider());
+        foodHolder = LazyKt.lazy(new OweRecordProvider());
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.food;
 
 import com.food.nice.msyj.R;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class MealLabelsInit extends Lambda<Map<String, ? extends Integer>>
         pairs[2] = new Pair<>("晚餐", Integer.valueOf(R.drawable.lib_food_ic_label_3));
         // LinkedHashMap keeps meal order. Keys must match the names in MealTagsInit exactly, or
         // that meal's card shows no icon.
-        Map<String, Integer> linkedHashMap = new LinkedHashMap<>(d.f.a.a.a_2.K(3));
+        Map<String, Integer> linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(3));
         for (int i = 0; i < 3; i++) {
             Pair pair = pairs[i];
             linkedHashMap.put((String) pair.getFirst(), (Integer) pair.getSecond());

@@ -1,5 +1,6 @@
 package app.food;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +18,6 @@ public final class MealTagsInit extends Lambda<List<? extends String>> implement
     public List<? extends String> invoke() {
         // This order is the order of a day's cards. The names must match the keys in
         // MealLabelsInit.
-        return (List<String>) e.i.b.c(new String[]{"早餐", "午餐", "晚餐"});
+        return (List<String>) CollectionsKt.listOf(new String[]{"早餐", "午餐", "晚餐"});
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.util.ToastUtils;
+import com.app.common.util.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

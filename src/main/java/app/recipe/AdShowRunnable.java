@@ -2,7 +2,7 @@ package app.recipe;
 
 import androidx.cardview.widget.CardView;
 
-import c.n.b.x;
+import androidx.fragment.app.FragmentActivity;
 
 import app.common.CommonConfig;
 import app.common.CommonConfigHolder;
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdShowRunnable implements Runnable {
 
-    public final x activity;
+    public final FragmentActivity activity;
     public final HomeFragment fragment;
 
-    public AdShowRunnable(x activity, HomeFragment fragment) {
+    public AdShowRunnable(FragmentActivity activity, HomeFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }

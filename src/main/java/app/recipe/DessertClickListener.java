@@ -19,6 +19,6 @@ public final class DessertClickListener implements View.OnClickListener {
         // the only thing that differs between the four home tiles.
         Intent intent = new Intent(c.t.b.a(), FoodTypeInfoActivity.class);
         intent.putExtra("type", "\u70d8\u7119\u751c\u54c1");
-        this.fragment.f0().startActivity(intent);
+        this.fragment.requireActivity().startActivity(intent);
     }
 }

@@ -19,6 +19,6 @@ public final class DrinkClickListener implements View.OnClickListener {
         // the only thing that differs between the four home tiles.
         Intent intent = new Intent(c.t.b.a(), FoodTypeInfoActivity.class);
         intent.putExtra("type", "\u996e\u54c1");
-        this.fragment.f0().startActivity(intent);
+        this.fragment.requireActivity().startActivity(intent);
     }
 }

@@ -12,13 +12,12 @@ import com.food.nice.msyj.R;
 import app.ui.binding.AdContainerBinding;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared factory for FoodAdapter item bindings, created once in the static block.
  */
-public final class FoodAdapterInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, AdContainerBinding> {
+public final class FoodAdapterInflater implements Function3<LayoutInflater, ViewGroup, Boolean, AdContainerBinding> {
     public static final FoodAdapterInflater INSTANCE;
 
     @Override
@@ -41,9 +40,6 @@ public final class FoodAdapterInflater extends FunctionReferenceImpl implements 
     }
 
     public FoodAdapterInflater() {
-        super(3, AdContainerBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/fanle/tool/home/databinding/LibFtInfoBinding;",
-                0);
     }
 
     static {

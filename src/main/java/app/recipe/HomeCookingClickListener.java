@@ -19,6 +19,6 @@ public final class HomeCookingClickListener implements View.OnClickListener {
         // the only thing that differs between the four home tiles.
         Intent intent = new Intent(c.t.b.a(), FoodTypeInfoActivity.class);
         intent.putExtra("type", "\u5bb6\u5e38\u83dc");
-        this.fragment.f0().startActivity(intent);
+        this.fragment.requireActivity().startActivity(intent);
     }
 }

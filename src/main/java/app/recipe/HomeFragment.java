@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.n.b.x;
+import androidx.fragment.app.FragmentActivity;
 
 import com.aries.ui.view.radius.RadiusFrameLayout;
 import com.food.nice.msyj.R;
@@ -22,6 +22,7 @@ import app.common.base.BaseFragment;
 import app.common.base.annotation.BindEventBus;
 import app.common.base.annotation.Screen;
 import app.common.event.DateChangeEvent;
+import org.greenrobot.eventbus.Subscribe;
 import app.ui.binding.AdCardBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -51,9 +52,9 @@ public final class HomeFragment extends BaseFragment {
 
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = this.o().inflate(R.layout.lib_ft_home, container, false);
+        View view = this.getLayoutInflater().inflate(R.layout.lib_ft_home, container, false);
         // Required views are checked in turn, and id always holds the one being checked. A missing
         // view is therefore named in the exception at the end.
         int id = R.id.ad_container;
@@ -108,9 +109,9 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.b0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // binding must already have been set by K. Each check throws instead of carrying on with
         // no views.
         AdCardBinding var10000 = this.binding;
@@ -148,12 +149,12 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onResume() {
+        super.onResume();
         c.t.b.g(this, true, false, 2);
         // The ad is shown only while an activity is available. It is posted to the root view, so
         // it runs later on the UI thread, after work already queued there.
-        x activity = this.g();
+        FragmentActivity activity = this.getActivity();
         if (activity != null) {
             AdCardBinding var10000 = this.binding;
             if (this.binding == null) {
@@ -164,7 +165,7 @@ public final class HomeFragment extends BaseFragment {
         }
     }
 
-    @h.a.a.m
+    @Subscribe
     public final void onDateChangeEvent(DateChangeEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         StepPreferences stepPreferences;

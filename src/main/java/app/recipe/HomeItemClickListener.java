@@ -30,6 +30,6 @@ public final class HomeItemClickListener implements OnItemClickListener {
         // FoodItem is sent as "data". A position beyond that list throws
         // IndexOutOfBoundsException.
         intent.putExtra("data", (Parcelable) ((List) this.fragment.foodList$delegate.getValue()).get(position));
-        this.fragment.f0().startActivity(intent);
+        this.fragment.requireActivity().startActivity(intent);
     }
 }

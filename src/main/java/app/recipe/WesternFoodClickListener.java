@@ -19,6 +19,6 @@ public final class WesternFoodClickListener implements View.OnClickListener {
         // the only thing that differs between the four home tiles.
         Intent intent = new Intent(c.t.b.a(), FoodTypeInfoActivity.class);
         intent.putExtra("type", "\u897f\u9910");
-        this.fragment.f0().startActivity(intent);
+        this.fragment.requireActivity().startActivity(intent);
     }
 }

@@ -18,7 +18,7 @@ public final class CalendarDialogBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView adContainer;
 
   @NonNull
   public final CalendarView calendarView;
@@ -26,11 +26,11 @@ public final class CalendarDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout containerLayout;
 
-  public CalendarDialogBinding(@NonNull NestedScrollView rootView, @NonNull CardView cardView,
+  public CalendarDialogBinding(@NonNull NestedScrollView rootView, @NonNull CardView adContainer,
       @NonNull CalendarView calendarView, @NonNull LinearLayout containerLayout,
       @NonNull ImageButton leftMonthButton, @NonNull ImageButton rightMonthButton) {
     this.rootView = rootView;
-    this.cardView = cardView;
+    this.adContainer = adContainer;
     this.calendarView = calendarView;
     this.containerLayout = containerLayout;
   }

@@ -11,20 +11,20 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CardTextBinding implements ViewBinding {
   @NonNull
-  public final CardView rootView;
+  public final CardView cardView;
 
   @NonNull
   public final TextView textView;
 
-  public CardTextBinding(@NonNull CardView rootView, @NonNull TextView textView) {
-    this.rootView = rootView;
+  public CardTextBinding(@NonNull CardView cardView, @NonNull TextView textView) {
+    this.cardView = cardView;
     this.textView = textView;
   }
 
   @Override
   @NonNull
   public CardView getRoot() {
-    return rootView;
+    return cardView;
   }
 
 }

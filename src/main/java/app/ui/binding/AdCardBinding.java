@@ -12,33 +12,33 @@ import androidx.viewbinding.ViewBinding;
 import com.aries.ui.view.radius.RadiusFrameLayout;
 
 /**
- * View binding whose root is a RadiusFrameLayout. The images are taken in the order fifth, first,
- * fourth, second, so keep argument order in step with any call site.
+ * View binding whose root is a RadiusFrameLayout. The images are taken in the order first, second,
+ * third, fourth, so keep argument order in step with any call site.
  */
 public final class AdCardBinding implements ViewBinding {
-    public final RadiusFrameLayout rootView;
+    public final RadiusFrameLayout rootLayout;
 
     public final CardView adContainer;
 
-    public final ImageView imageFifth;
-
     public final ImageView imageFirst;
-
-    public final ImageView imageFourth;
 
     public final ImageView imageSecond;
 
+    public final ImageView imageThird;
+
+    public final ImageView imageFourth;
+
     public final RecyclerView recyclerView;
 
-    public AdCardBinding(RadiusFrameLayout rootView, CardView adContainer, ImageView imageFifth,
-            ImageView imageFirst, ImageView imageFourth, ImageView imageSecond,
+    public AdCardBinding(RadiusFrameLayout rootLayout, CardView adContainer, ImageView imageFirst,
+            ImageView imageSecond, ImageView imageThird, ImageView imageFourth,
             ConstraintLayout card, RecyclerView recyclerView, View space, TextView textFirst) {
-        this.rootView = rootView;
+        this.rootLayout = rootLayout;
         this.adContainer = adContainer;
-        this.imageFifth = imageFifth;
         this.imageFirst = imageFirst;
-        this.imageFourth = imageFourth;
         this.imageSecond = imageSecond;
+        this.imageThird = imageThird;
+        this.imageFourth = imageFourth;
         this.recyclerView = recyclerView;
     }
 
@@ -47,7 +47,7 @@ public final class AdCardBinding implements ViewBinding {
      */
     @Override
     public View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
 }

@@ -10,17 +10,17 @@ import androidx.viewbinding.ViewBinding;
  * Binding for a CardView root that wraps a single ImageView. Both are fixed at construction.
  */
 public final class AdContainerBinding implements ViewBinding {
-    public final CardView rootView;
+    public final CardView cardRoot;
 
-    public final ImageView imageView;
+    public final ImageView ivImage;
 
-    public AdContainerBinding(CardView rootView, ImageView imageView) {
-        this.rootView = rootView;
-        this.imageView = imageView;
+    public AdContainerBinding(CardView cardRoot, ImageView ivImage) {
+        this.cardRoot = cardRoot;
+        this.ivImage = ivImage;
     }
 
     @Override
     public View getRoot() {
-        return rootView;
+        return cardRoot;
     }
 }

@@ -21,31 +21,31 @@ public final class HomeCardBinding implements ViewBinding {
 
     public final ImageView imageSecond;
 
-    public final ImageView imageThird;
+    public final ImageView mainTab;
 
-    public final ImageView imageFourth;
+    public final ImageView stepTab;
 
-    public final ImageView imageFifth;
+    public final ImageView stepIndicator;
 
-    public final RadiusTextView textFirst;
+    public final RadiusTextView mainCl;
 
-    public final RadiusTextView textSecond;
+    public final RadiusTextView lessCl;
 
-    public final RadiusTextView textThird;
+    public final RadiusTextView stepCl;
 
     public HomeCardBinding(RadiusLinearLayout rootView, ImageView imageFirst,
-            ImageView imageSecond, ImageView imageThird, ImageView imageFourth,
-            ImageView imageFifth, RadiusTextView textFirst, RadiusTextView textSecond,
-            Space space1, RadiusTextView textThird, FrameLayout space) {
+            ImageView imageSecond, ImageView mainTab, ImageView stepTab,
+            ImageView stepIndicator, RadiusTextView mainCl, RadiusTextView lessCl,
+            Space space1, RadiusTextView stepCl, FrameLayout space) {
         this.rootView = rootView;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
-        this.imageFourth = imageFourth;
-        this.imageFifth = imageFifth;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
+        this.mainTab = mainTab;
+        this.stepTab = stepTab;
+        this.stepIndicator = stepIndicator;
+        this.mainCl = mainCl;
+        this.lessCl = lessCl;
+        this.stepCl = stepCl;
     }
 
     /**

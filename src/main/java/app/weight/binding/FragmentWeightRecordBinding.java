@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aries.ui.view.radius.RadiusTextView;
 
-import c.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the NestedScrollView. In onCreateView this is built only after every lookup

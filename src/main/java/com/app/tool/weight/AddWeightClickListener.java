@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.app.common.time.DateUtils;
 import com.app.common.util.ToastUtils;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -25,14 +26,14 @@ public final class AddWeightClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeightRecordFragment weightRecordFragment = this.fragment;
-        int i = WeightRecordFragment.INITIAL_FLAG;
-        Intrinsics.d(weightRecordFragment, "this$0");
+        int i = WeightRecordFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(weightRecordFragment, "this$0");
 
         // The stored list keeps the newest record at index 0, because saving inserts there, so
         // only that entry is checked against today.
         List<WeightRecord> list = WeightRecordStore.getInstance().getWeightRecordList();
-        Intrinsics.c(list, "getInstance().weightRecordList");
-        WeightRecord weightRecord = (WeightRecord) e.i.b.b(list, 0);
+        Intrinsics.checkNotNullExpressionValue(list, "getInstance().weightRecordList");
+        WeightRecord weightRecord = (WeightRecord) CollectionsKt.getOrNull(list, 0);
         // Only one weight record is allowed per day
         if (DateUtils.isSameDay(System.currentTimeMillis(), weightRecord == null ? 0 : weightRecord.date)) {
             ToastUtils.show("今日体重记录已填写，明日再来吧！", 0, 2);
@@ -40,10 +41,10 @@ public final class AddWeightClickListener implements View.OnClickListener {
         }
         WeightDialogFragment weightDialogFragment = new WeightDialogFragment();
         weightDialogFragment.onSaved = new RefreshAction(weightRecordFragment);
-        FragmentManager fragmentManager = weightRecordFragment.h();
-        Intrinsics.c(fragmentManager, "childFragmentManager");
+        FragmentManager fragmentManager = weightRecordFragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         // The current time in milliseconds serves as the fragment tag, so each dialog shown gets
         // its own tag.
-        weightDialogFragment.u0(fragmentManager, String.valueOf(System.currentTimeMillis()));
+        weightDialogFragment.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
     }
 }

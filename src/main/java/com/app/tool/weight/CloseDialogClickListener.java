@@ -22,7 +22,7 @@ public final class CloseDialogClickListener implements View.OnClickListener {
         // Ignores repeated clicks within 300 ms, except on checkable views
         if (currentTimeMillis - c.t.b.c(view) > 300L || view instanceof Checkable) {
             c.t.b.m(view, currentTimeMillis);
-            fragment.r0();
+            fragment.dismissDialog();
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.app.tool.weight;
 
-import e.Unit;
+import kotlin.Unit;
 
-import e.l.a.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e.l.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds one fragment and reruns its refreshData on every invoke, returning Unit.a.
+ * Holds one fragment and reruns its refreshData on every invoke, returning Unit.INSTANCE.
  */
-public final class RefreshAction extends Lambda implements Function0<Unit> {
+public final class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final WeightRecordFragment fragment;
 
     public RefreshAction(final WeightRecordFragment fragment) {
@@ -21,6 +21,6 @@ public final class RefreshAction extends Lambda implements Function0<Unit> {
     public final Unit invoke() {
         int defaultValue = WeightRecordFragment.DEFAULT_VALUE;
         this.fragment.refreshData();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

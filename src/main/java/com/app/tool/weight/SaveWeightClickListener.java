@@ -31,12 +31,12 @@ public final class SaveWeightClickListener implements View.OnClickListener {
             c.t.b.m(view, currentTimeMillis);
             // Only empty text is rejected here. Any other text goes straight to Float.parseFloat,
             // which throws NumberFormatException on non-numeric input.
-            if (fragment.getDialogBinding().etWeight.getText().toString().length() == 0) {
+            if (fragment.getBinding().etWeight.getText().toString().length() == 0) {
                 ToastUtils.show("请输入您的体重！", 0, 2);
             } else {
                 WeightRecordStore store = WeightRecordStore.getInstance();
                 WeightRecord record = new WeightRecord(System.currentTimeMillis(),
-                        Float.parseFloat(fragment.getDialogBinding().etWeight.getText().toString()), 0.0F);
+                        Float.parseFloat(fragment.getBinding().etWeight.getText().toString()), 0.0F);
                 // Copied into an ArrayList so the new record can be inserted at index 0.
                 ArrayList<WeightRecord> list = new ArrayList<>(store.getWeightRecordList());
                 // The newest record is kept first; the difference is taken against it
@@ -51,7 +51,7 @@ public final class SaveWeightClickListener implements View.OnClickListener {
                 // background.
                 store.prefs.edit().putString("weight_record_list", store.gson.toJson(list)).apply();
                 ToastUtils.show("今日体重记录成功！", 0, 2);
-                fragment.r0();
+                fragment.dismissDialog();
                 // onSaved runs after the dialog call, and only if the opener set it.
                 Function0<Unit> onSaved = fragment.onSaved;
                 if (onSaved != null) {

@@ -3,8 +3,8 @@ package com.app.tool.weight;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
-import com.app.common.CommonConfig;
-import com.app.common.CommonConfigHolder;
+import app.common.CommonConfig;
+import app.common.CommonConfigHolder;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,22 +26,22 @@ public final class ShowAdRunnable implements Runnable {
     public final void run() {
         FragmentActivity activity = this.activity;
         WeightRecordFragment weightRecordFragment = this.fragment;
-        int i = WeightRecordFragment.INITIAL_FLAG;
-        Intrinsics.d(activity, "$it");
-        Intrinsics.d(weightRecordFragment, "this$0");
+        int i = WeightRecordFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "$it");
+        Intrinsics.checkNotNullParameter(weightRecordFragment, "this$0");
         CardView cardView = weightRecordFragment.getBinding().adContainer;
-        Intrinsics.c(cardView, "binding.adContainer");
-        Intrinsics.d(activity, "activity");
-        Intrinsics.d(cardView, "adContainer");
-        Intrinsics.d("organ_tab_3", "tag");
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.adContainer");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(cardView, "adContainer");
+        Intrinsics.checkNotNullParameter("organ_tab_3", "tag");
         CommonConfig config = CommonConfigHolder.libCommonConfigBean;
         // A missing common config ends in a throw rather than a skip. CommonConfigHolder must be
         // set up before this runs.
         if (config == null) {
-            Intrinsics.g("libCommonConfigBean");
+            Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
             throw null;
         }
-        Function3 adCallback = config.adCallback;
+        Function3 adCallback = config.showAd;
         // With no callback registered, no ad is requested and the card is left as it is.
         if (adCallback == null) {
             return;

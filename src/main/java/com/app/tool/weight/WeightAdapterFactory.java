@@ -1,13 +1,13 @@
 package com.app.tool.weight;
 
-import e.l.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import e.l.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke() call returns a new WeightRecordAdapter; the single INSTANCE holds no state.
  */
-public final class WeightAdapterFactory extends Lambda implements Function0<WeightRecordAdapter> {
+public final class WeightAdapterFactory extends Lambda<WeightRecordAdapter> implements Function0<WeightRecordAdapter> {
     public static final com.app.tool.weight.WeightAdapterFactory INSTANCE = new com.app.tool.weight.WeightAdapterFactory();
 
     public WeightAdapterFactory() {

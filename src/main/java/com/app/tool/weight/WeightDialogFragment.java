@@ -8,11 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.common.base.BaseBindingFragment;
-import com.app.common.base.annotation.Screen;
+import app.base.ui.BaseBindingFragment;
+import app.common.base.annotation.Screen;
 import com.app.common.util.ViewRunnable;
 import com.app.tool.weight.databinding.LibWeightDialogEditWeightBinding;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -27,24 +28,24 @@ public final class WeightDialogFragment extends BaseBindingFragment<LibWeightDia
 
     @Override
     public void onViewCreated(final View view, Bundle bundle) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         c.t.b.f(this, false, true, 1);
-        View view2 = ((LibWeightDialogEditWeightBinding) getDialogBinding()).icon;
+        View view2 = ((LibWeightDialogEditWeightBinding) getBinding()).icon;
         // Close and save both go through listeners that drop repeat taps within 300 ms, so a quick
         // double tap cannot save twice.
         view2.setOnClickListener(new CloseDialogClickListener(view2, 300L, this));
-        View view3 = ((LibWeightDialogEditWeightBinding) getDialogBinding()).confirmButton;
+        View view3 = ((LibWeightDialogEditWeightBinding) getBinding()).confirmButton;
         view3.setOnClickListener(new SaveWeightClickListener(view3, 300L, this));
-        TextView textView = ((LibWeightDialogEditWeightBinding) getDialogBinding()).etWeight;
-        Intrinsics.c(textView, "binding.etWeight");
+        TextView textView = ((LibWeightDialogEditWeightBinding) getBinding()).etWeight;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.etWeight");
         // The watcher clears the field from inside afterTextChanged. Setting text there fires this
         // watcher again, this time with empty text.
         textView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                if (d.f.a.a.a_2.a0(String.valueOf(editable), ".", false, 2)) {
-                    ((LibWeightDialogEditWeightBinding) WeightDialogFragment.this.getDialogBinding()).etWeight.setText("");
+                if (StringsKt.startsWith(String.valueOf(editable), ".", false)) {
+                    ((LibWeightDialogEditWeightBinding) WeightDialogFragment.this.getBinding()).etWeight.setText("");
                 }
             }
 
@@ -56,10 +57,10 @@ public final class WeightDialogFragment extends BaseBindingFragment<LibWeightDia
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
         });
-        ((LibWeightDialogEditWeightBinding) getDialogBinding()).etWeight.requestFocus();
-        View view4 = ((LibWeightDialogEditWeightBinding) getDialogBinding()).etWeight;
-        Intrinsics.c(view4, "binding.etWeight");
-        Intrinsics.d(view4, "<this>");
+        ((LibWeightDialogEditWeightBinding) getBinding()).etWeight.requestFocus();
+        View view4 = ((LibWeightDialogEditWeightBinding) getBinding()).etWeight;
+        Intrinsics.checkNotNullExpressionValue(view4, "binding.etWeight");
+        Intrinsics.checkNotNullParameter(view4, "<this>");
         view4.postDelayed(new ViewRunnable(view4), 200);
     }
 
@@ -67,7 +68,7 @@ public final class WeightDialogFragment extends BaseBindingFragment<LibWeightDia
      * Inflation goes through the single shared WeightDialogInflater instance.
      */
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, LibWeightDialogEditWeightBinding> getInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, LibWeightDialogEditWeightBinding> createBindingInflater() {
         return WeightDialogInflater.INSTANCE;
     }
 }

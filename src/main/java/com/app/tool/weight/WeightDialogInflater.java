@@ -14,24 +14,22 @@ import com.aries.ui.view.radius.RadiusTextView;
 import com.food.nice.msyj.R;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the weight dialog layout and binds its five required child views. A single shared
  * INSTANCE is used as the dialog's inflater.
  */
-public final class WeightDialogInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, LibWeightDialogEditWeightBinding> {
+public final class WeightDialogInflater implements Function3<LayoutInflater, ViewGroup, Boolean, LibWeightDialogEditWeightBinding> {
     public static final WeightDialogInflater INSTANCE = new WeightDialogInflater();
 
     public WeightDialogInflater() {
-        super(3, LibWeightDialogEditWeightBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/fanle/tool/weight/databinding/LibWeightDialogEditWeightBinding;", 0);
     }
 
     @Override
     public LibWeightDialogEditWeightBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
         boolean booleanValue = attachToParent.booleanValue();
-        Intrinsics.d(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attach set to false so viewGroup only supplies layout params. Attaching is
         // done by hand below when requested.
         View inflate = layoutInflater.inflate((int) R.layout.lib_weight_dialog_edit_weight, viewGroup, false);

@@ -12,24 +12,22 @@ import com.app.tool.weight.databinding.LibWeightItemWeightRecordBinding;
 import com.food.nice.msyj.R;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates one weight record row and binds its six required views. Shared through INSTANCE as the
  * adapter's inflater.
  */
-public final class WeightItemInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, LibWeightItemWeightRecordBinding> {
+public final class WeightItemInflater implements Function3<LayoutInflater, ViewGroup, Boolean, LibWeightItemWeightRecordBinding> {
     public static final WeightItemInflater INSTANCE = new WeightItemInflater();
 
     public WeightItemInflater() {
-        super(3, LibWeightItemWeightRecordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/fanle/tool/weight/databinding/LibWeightItemWeightRecordBinding;", 0);
     }
 
     @Override
     public LibWeightItemWeightRecordBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attachToParent) {
         boolean booleanValue = attachToParent.booleanValue();
-        Intrinsics.d(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching, so viewGroup only supplies layout params. Rows are attached
         // by hand only when attachToParent is true.
         View inflate = layoutInflater.inflate((int) R.layout.lib_weight_item_weight_record, viewGroup, false);

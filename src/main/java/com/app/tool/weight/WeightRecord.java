@@ -43,10 +43,10 @@ public final class WeightRecord {
         if (this.date != weightRecord.date) {
             return false;
         }
-        if (!Intrinsics.a(Float.valueOf(this.weight), Float.valueOf(weightRecord.weight))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.weight), Float.valueOf(weightRecord.weight))) {
             return false;
         }
-        if (!Intrinsics.a(Float.valueOf(this.weightDiff), Float.valueOf(weightRecord.weightDiff))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.weightDiff), Float.valueOf(weightRecord.weightDiff))) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.app.common.base.BaseAdapter;
+import app.common.base.BaseAdapter;
 import com.app.tool.weight.databinding.LibWeightItemWeightRecordBinding;
 import com.food.nice.msyj.R;
 
@@ -30,23 +30,23 @@ public final class WeightRecordAdapter extends BaseAdapter {
     public void bindItem(ViewBinding viewBinding, Object obj, int i) {
         LibWeightItemWeightRecordBinding itemWeightRecordBinding = (LibWeightItemWeightRecordBinding) viewBinding;
         WeightRecord weightRecord = (WeightRecord) obj;
-        Intrinsics.d(itemWeightRecordBinding, "mViewBinding");
-        Intrinsics.d(weightRecord, "item");
+        Intrinsics.checkNotNullParameter(itemWeightRecordBinding, "mViewBinding");
+        Intrinsics.checkNotNullParameter(weightRecord, "item");
         itemWeightRecordBinding.subtitle.setText(String.valueOf(weightRecord.weight));
         TextView textView = itemWeightRecordBinding.title;
         long date = weightRecord.date;
-        Intrinsics.d("yyyy年MM月dd日", "pattern");
+        Intrinsics.checkNotNullParameter("yyyy年MM月dd日", "pattern");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
         // Dates are formatted in GMT, not the device zone. A record saved at 00:30 in UTC+8 is
         // 16:30 GMT and shows the previous day.
         simpleDateFormat.setTimeZone(new SimpleTimeZone(0, "GMT"));
         String format = simpleDateFormat.format(Long.valueOf(date));
-        Intrinsics.c(format, "SimpleDateFormat(pattern…\"GMT\")\n    }.format(date)");
+        Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(pattern…\"GMT\")\n    }.format(date)");
         textView.setText(format);
         View view = itemWeightRecordBinding.divider;
-        Intrinsics.c(view, "mViewBinding.divider");
+        Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.divider");
         // The divider is hidden under the last item
-        view.setVisibility(i != c() - 1 ? 0 : 8);
+        view.setVisibility(i != getItemCount() - 1 ? 0 : 8);
         ImageView imageView;
         int iconRes;
         float weightDiff = weightRecord.weightDiff;
@@ -54,7 +54,7 @@ public final class WeightRecordAdapter extends BaseAdapter {
         // icon. Both print the magnitude, e.g. -1.5 shows as "1.5kg".
         if (weightDiff > 0.0f) {
             ImageView imageView2 = itemWeightRecordBinding.ivWeightDiff;
-            Intrinsics.c(imageView2, "mViewBinding.ivWeightDiff");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "mViewBinding.ivWeightDiff");
             imageView2.setVisibility(0);
             itemWeightRecordBinding.value.setTextColor(Color.parseColor("#ffFF6161"));
             // Float concatenation keeps every digit, e.g. 60.3 after 60.0 prints about
@@ -64,7 +64,7 @@ public final class WeightRecordAdapter extends BaseAdapter {
             iconRes = R.drawable.lib_weight_ic_diff_up;
         } else if (weightDiff < 0.0f) {
             ImageView imageView3 = itemWeightRecordBinding.ivWeightDiff;
-            Intrinsics.c(imageView3, "mViewBinding.ivWeightDiff");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "mViewBinding.ivWeightDiff");
             imageView3.setVisibility(0);
             itemWeightRecordBinding.value.setTextColor(Color.parseColor("#ff2EC8A7"));
             itemWeightRecordBinding.value.setText(Math.abs(weightRecord.weightDiff) + "kg");
@@ -72,7 +72,7 @@ public final class WeightRecordAdapter extends BaseAdapter {
             iconRes = R.drawable.lib_weight_ic_diff_down;
         } else {
             ImageView imageView4 = itemWeightRecordBinding.ivWeightDiff;
-            Intrinsics.c(imageView4, "mViewBinding.ivWeightDiff");
+            Intrinsics.checkNotNullExpressionValue(imageView4, "mViewBinding.ivWeightDiff");
             imageView4.setVisibility(8);
             itemWeightRecordBinding.value.setTextColor(Color.parseColor("#999999"));
             itemWeightRecordBinding.value.setText("体重无变化");

@@ -16,18 +16,20 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.module.base.ui.BaseFragment;
-import app.module.base.util.DateUtil;
+import app.common.base.BaseFragment;
+import com.app.common.time.DateUtils;
 import app.weight.binding.FragmentWeightRecordBinding;
 
-import c.n.b.x;
+import androidx.fragment.app.FragmentActivity;
 
 import com.aries.ui.view.radius.RadiusTextView;
 import com.food.nice.msyj.R;
 
-import e.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import e.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +48,7 @@ public final class WeightRecordFragment extends BaseFragment {
      * The adapter is reached only through adapter.getValue(); onViewCreated and refreshData both
      * go through it.
      */
-    public final Lazy adapter = d.f.a.a.a_2.H(WeightAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(WeightAdapterFactory.INSTANCE);
     /**
      * Null until onCreateView assigns it; getBinding fails before that.
      */
@@ -58,7 +60,7 @@ public final class WeightRecordFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        Intrinsics.d(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final View view = layoutInflater.inflate(R.layout.lib_weight_fragment_weight_record, viewGroup, false);
         // Each required view is looked up in turn; the id of the first missing one is reported
         int missingId = R.id.ad_container;
@@ -82,8 +84,8 @@ public final class WeightRecordFragment extends BaseFragment {
                                 // The cast requires the layout's top view to be a
                                 // NestedScrollView.
                                 final FragmentWeightRecordBinding inflate = new FragmentWeightRecordBinding((NestedScrollView) view, adContainer, llWeightEmpty, recyclerView, toolbar, tvChangeWeight, tvCurrentWeight);
-                                Intrinsics.c(inflate, "inflate(inflater, container, false)");
-                                Intrinsics.d(inflate, "<set-?>");
+                                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+                                Intrinsics.checkNotNullParameter(inflate, "<set-?>");
                                 binding = inflate;
                                 return getBinding().root;
                             }
@@ -99,13 +101,13 @@ public final class WeightRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void X() {
+    public void onResume() {
         // refreshData runs on every call, so the text and list are rebuilt each time.
-        super.X();
+        super.onResume();
         c.t.b.g(this, true, false, 2);
         refreshData();
-        final x activity = g();
-        // The runnable is created only when g() returns non-null. Posting to root runs it after
+        final FragmentActivity activity = getActivity();
+        // The runnable is created only when getActivity() returns non-null. Posting to root runs it after
         // the current UI-thread message.
         if (activity != null) {
             getBinding().root.post(new ShowAdRunnable(activity, this));
@@ -114,7 +116,7 @@ public final class WeightRecordFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The adapter is attached before refreshData passes it the first list.
         getBinding().recyclerView.setAdapter((WeightRecordAdapter)this.adapter.getValue());
@@ -128,7 +130,7 @@ public final class WeightRecordFragment extends BaseFragment {
      */
     public final void refreshData() {
         final List<WeightRecord> records = WeightRecordStore.getInstance().getWeightRecordList();
-        Intrinsics.c(records, "getInstance().weightRecordList");
+        Intrinsics.checkNotNullExpressionValue(records, "getInstance().weightRecordList");
         // Keep at most the first seven records
         final List<WeightRecord> list_7;
         // With 10 records, indexes 0 to 6 are copied. With 7 or fewer, the whole list is used.
@@ -143,13 +145,13 @@ public final class WeightRecordFragment extends BaseFragment {
                     break;
                 }
             }
-            list_7 = e.i.b.d(firstSeven);
+            list_7 = CollectionsKt.optimizeReadOnlyList(firstSeven);
         } else {
-            list_7 = e.i.b.g(records);
+            list_7 = CollectionsKt.toList(records);
         }
         // 0 is View.VISIBLE and 8 is View.GONE; the placeholder shows only for an empty list.
         this.getBinding().llWeightEmpty.setVisibility(list_7.isEmpty() ? 0 : 8);
-        ((WeightRecordAdapter)this.adapter.getValue()).m(list_7);
+        ((WeightRecordAdapter)this.adapter.getValue()).setList(list_7);
         final TextView tvCurrentWeight = this.getBinding().tvCurrentWeight;
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         final int color_const_0666 = Color.parseColor("#666666");
@@ -164,9 +166,9 @@ public final class WeightRecordFragment extends BaseFragment {
         final int length2 = spannableStringBuilder.length();
         final WeightRecord weightRecord;
         final String o;
-        // Only the index-0 entry's date is compared. When e.i.b.b returns null, 0L is compared
+        // Only the index-0 entry's date is compared. When getOrNull returns null, 0L is compared
         // instead.
-        if (DateUtil.isSameDay(System.currentTimeMillis(), ((weightRecord = (WeightRecord) e.i.b.b(list_7, 0)) != null) ? weightRecord.date : 0L)) {
+        if (DateUtils.isSameDay(System.currentTimeMillis(), ((weightRecord = (WeightRecord) CollectionsKt.getOrNull(list_7, 0)) != null) ? weightRecord.date : 0L)) {
             this.getBinding().tvChangeWeight.setText((CharSequence)"体重已记录");
             // Uses Float formatting, e.g. 65.5f gives "65.5" and 65f gives "65.0".
             o = String.valueOf((weightRecord == null) ? null : Float.valueOf(weightRecord.weight));
@@ -190,7 +192,7 @@ public final class WeightRecordFragment extends BaseFragment {
         }
         // If Intrinsics.g returns, throw null still raises a NullPointerException, so this method
         // never returns null.
-        Intrinsics.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

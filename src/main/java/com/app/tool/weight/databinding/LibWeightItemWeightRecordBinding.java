@@ -1,4 +1,4 @@
-package app.weight.binding;
+package com.app.tool.weight.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for one weight record row; getRoot returns the ConstraintLayout passed first.
  */
-public final class ItemWeightRecordBinding implements ViewBinding {
+public final class LibWeightItemWeightRecordBinding implements ViewBinding {
     public final View divider;
-    public final ImageView icon;
+    public final ImageView ivWeightDiff;
     public final ConstraintLayout rootView;
     public final TextView subtitle;
     public final TextView title;
@@ -28,10 +28,10 @@ public final class ItemWeightRecordBinding implements ViewBinding {
      * The fifth argument sits between title and subtitle. All four TextView arguments share a
      * type, so a swap still compiles.
      */
-    public ItemWeightRecordBinding(final ConstraintLayout rootView, final View divider, final ImageView icon, final TextView title, final TextView textView, final TextView subtitle, final TextView value) {
+    public LibWeightItemWeightRecordBinding(final ConstraintLayout rootView, final View divider, final ImageView ivWeightDiff, final TextView title, final TextView textView, final TextView subtitle, final TextView value) {
         this.rootView = rootView;
         this.divider = divider;
-        this.icon = icon;
+        this.ivWeightDiff = ivWeightDiff;
         this.title = title;
         this.subtitle = subtitle;
         this.value = value;

@@ -1,4 +1,4 @@
-package app.weight.binding;
+package com.app.tool.weight.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.aries.ui.view.radius.RadiusEditText;
 import com.aries.ui.view.radius.RadiusTextView;
 
-import c.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the edit-weight dialog; getRoot returns the ConstraintLayout passed as the first
  * constructor argument.
  */
-public final class DialogEditWeightBinding implements ViewBinding {
+public final class LibWeightDialogEditWeightBinding implements ViewBinding {
     public final RadiusTextView confirmButton;
     public final ImageView icon;
-    public final RadiusEditText searchInput;
+    public final RadiusEditText etWeight;
     public final ConstraintLayout rootView;
 
     @Override
@@ -30,9 +30,9 @@ public final class DialogEditWeightBinding implements ViewBinding {
      * confirmButton is the sixth argument and comes after two TextView arguments. Keep this order
      * in step with the callers.
      */
-    public DialogEditWeightBinding(final ConstraintLayout rootView, final RadiusEditText searchInput, final ImageView icon, final TextView textView, final TextView textView2, final RadiusTextView confirmButton) {
+    public LibWeightDialogEditWeightBinding(final ConstraintLayout rootView, final RadiusEditText etWeight, final ImageView icon, final TextView textView, final TextView textView2, final RadiusTextView confirmButton) {
         this.rootView = rootView;
-        this.searchInput = searchInput;
+        this.etWeight = etWeight;
         this.icon = icon;
         this.confirmButton = confirmButton;
     }
