@@ -112,7 +112,7 @@ public final class HomeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // binding must already have been set by K. Each check throws instead of carrying on with
+        // binding must already have been set by onCreateView. Each check throws instead of carrying on with
         // no views.
         AdCardBinding var10000 = this.binding;
         if (this.binding == null) {
