@@ -16,13 +16,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.aries.ui.view.radius.RadiusFrameLayout;
 import com.food.nice.msyj.R;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import java.util.List;
 
 import app.common.base.BaseFragment;
 import app.common.base.annotation.BindEventBus;
 import app.common.base.annotation.Screen;
 import app.common.event.DateChangeEvent;
-import org.greenrobot.eventbus.Subscribe;
 import app.ui.binding.AdCardBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -112,8 +113,8 @@ public final class HomeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // binding must already have been set by onCreateView. Each check throws instead of carrying on with
-        // no views.
+        // binding must already have been set by onCreateView. Each check throws instead of carrying
+        // on with no views.
         AdCardBinding var10000 = this.binding;
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -107,8 +107,8 @@ public final class WeightRecordFragment extends BaseFragment {
         c.t.b.g(this, true, false, 2);
         refreshData();
         final FragmentActivity activity = getActivity();
-        // The runnable is created only when getActivity() returns non-null. Posting to root runs it after
-        // the current UI-thread message.
+        // The runnable is created only when getActivity() returns non-null. Posting to root runs it
+        // after the current UI-thread message.
         if (activity != null) {
             getBinding().root.post(new ShowAdRunnable(activity, this));
         }
