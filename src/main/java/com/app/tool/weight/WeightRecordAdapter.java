@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
-import java.util.SimpleTimeZone;
 
 /**
  * Binds one WeightRecord per row: the weight, the date, and the change from the previous entry
@@ -37,9 +36,7 @@ public final class WeightRecordAdapter extends BaseAdapter {
         long date = weightRecord.date;
         Intrinsics.checkNotNullParameter("yyyy年MM月dd日", "pattern");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
-        // Dates are formatted in GMT, not the device zone. A record saved at 00:30 in UTC+8 is
-        // 16:30 GMT and shows the previous day.
-        simpleDateFormat.setTimeZone(new SimpleTimeZone(0, "GMT"));
+        // Dates are formatted in the device zone, so a record shows the day it was saved on.
         String format = simpleDateFormat.format(Long.valueOf(date));
         Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(pattern…\"GMT\")\n    }.format(date)");
         textView.setText(format);
@@ -57,9 +54,8 @@ public final class WeightRecordAdapter extends BaseAdapter {
             Intrinsics.checkNotNullExpressionValue(imageView2, "mViewBinding.ivWeightDiff");
             imageView2.setVisibility(0);
             itemWeightRecordBinding.value.setTextColor(Color.parseColor("#ffFF6161"));
-            // Float concatenation keeps every digit, e.g. 60.3 after 60.0 prints about
-            // 0.29999924kg.
-            itemWeightRecordBinding.value.setText(Math.abs(weightRecord.weightDiff) + "kg");
+            // Rounded to two decimals, so 60.3 after 60.0 prints 0.3kg, not the float's 0.29999924kg.
+            itemWeightRecordBinding.value.setText(Math.round(Math.abs(weightRecord.weightDiff) * 100) / 100f + "kg");
             imageView = itemWeightRecordBinding.ivWeightDiff;
             iconRes = R.drawable.lib_weight_ic_diff_up;
         } else if (weightDiff < 0.0f) {
@@ -67,7 +63,7 @@ public final class WeightRecordAdapter extends BaseAdapter {
             Intrinsics.checkNotNullExpressionValue(imageView3, "mViewBinding.ivWeightDiff");
             imageView3.setVisibility(0);
             itemWeightRecordBinding.value.setTextColor(Color.parseColor("#ff2EC8A7"));
-            itemWeightRecordBinding.value.setText(Math.abs(weightRecord.weightDiff) + "kg");
+            itemWeightRecordBinding.value.setText(Math.round(Math.abs(weightRecord.weightDiff) * 100) / 100f + "kg");
             imageView = itemWeightRecordBinding.ivWeightDiff;
             iconRes = R.drawable.lib_weight_ic_diff_down;
         } else {

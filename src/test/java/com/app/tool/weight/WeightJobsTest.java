@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeightJobsTest {
@@ -96,6 +97,20 @@ public class WeightJobsTest {
         assertEquals("体重无变化", text(same, R.id.tv_weight_diff));
         assertEquals(View.GONE, same.findViewById(R.id.iv_weight_diff).getVisibility());
         assertEquals(View.GONE, list.getChildAt(6).findViewById(R.id.divider).getVisibility());
+    }
+
+    @Test
+    public void aRecordJustAfterLocalMidnightShowsItsOwnDay() {
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            // 2026-01-10 00:30 in UTC+8, which is still 2026-01-09 in GMT.
+            store(Arrays.asList(new WeightRecord(JAN_10 - 19 * 60 * 60 * 1000 - 30 * 60 * 1000, 60.0f, 0f)));
+            View row = openWeightTab().getBinding().recyclerView.getChildAt(0);
+            assertEquals("2026年01月10日", text(row, R.id.tv_record_date));
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 
     @Test
