@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Checkable;
 
 import com.aries.ui.view.radius.RadiusTextView;
+import com.app.common.util.AppUtils;
 
 /**
  * Closes the dialog on click, unless the same view was clicked within the last 300 ms.
@@ -20,11 +21,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTime = System.currentTimeMillis();
-        long lastClickTime = c.t.b.c(target);
+        long lastClickTime = AppUtils.getLastClickTime(target);
         long interval = currentTime - lastClickTime;
         // Ignore repeated clicks within 300 ms
         if (interval > 300L || target instanceof Checkable) {
-            c.t.b.m(target, currentTime);
+            AppUtils.setLastClickTime(target, currentTime);
             RadiusTextView view = (RadiusTextView) this.target;
             fragment.dismissDialog();
         }

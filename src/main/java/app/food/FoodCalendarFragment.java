@@ -22,6 +22,7 @@ import app.food.databinding.CalendarDialogBinding;
 import com.aries.ui.view.radius.RadiusConstraintLayout;
 
 import com.food.nice.msyj.R;
+import com.app.common.util.AppUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
@@ -105,7 +106,7 @@ public final class FoodCalendarFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        c.t.b.g(this, true, false, 2);
+        AppUtils.styleWindow(this, true, false, 2);
         FragmentActivity activity = getActivity();
         // The ad callback takes the activity, so nothing is posted without one.
         if (activity != null) {
@@ -119,7 +120,7 @@ public final class FoodCalendarFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        c.t.b.g(this, true, false, 2);
+        AppUtils.styleWindow(this, true, false, 2);
         CalendarDialogBinding binding = this.binding;
         binding.calendarView.setWeekDayTextAppearance(R.style.Weekday);
         CalendarDialogBinding binding2 = this.binding;
@@ -212,7 +213,7 @@ public final class FoodCalendarFragment extends BaseFragment {
                         // A meal with no entry in the label map gets no icon. The icon goes on the
                         // left only.
                         Integer icon = (Integer) ((Map) this.labelIcons.getValue()).get(food.name);
-                        Drawable drawable = icon == null ? null : c.t.b.a().getDrawable(icon.intValue());
+                        Drawable drawable = icon == null ? null : AppUtils.getAppContext().getDrawable(icon.intValue());
                         textView2.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
                         recyclerView.setAdapter(new FoodTagAdapter(food.foods));
                         recyclerView.addItemDecoration(new FoodSpacingDecoration(this));

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.app.common.util.AppUtils;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -55,6 +56,6 @@ public class FoodRecordStore {
      */
     public static synchronized FoodRecordStore getInstance() {
         return FoodRecordStore.instance != null ? FoodRecordStore.instance : (FoodRecordStore.instance =
-                new FoodRecordStore(c.t.b.c));
+                new FoodRecordStore(AppUtils.appContext));
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.app.common.util.ToastUtils;
+import com.app.common.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,11 +32,11 @@ public final class SaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTime = System.currentTimeMillis();
-        long lastClickTime = c.t.b.c(target);
+        long lastClickTime = AppUtils.getLastClickTime(target);
         long interval = currentTime - lastClickTime;
         // Ignore repeated clicks within 300 ms
         if (interval > 300L || target instanceof Checkable) {
-            c.t.b.m(target, currentTime);
+            AppUtils.setLastClickTime(target, currentTime);
             RadiusTextView view = (RadiusTextView) this.target;
             // An empty field shows a toast and keeps the dialog open. Text made only of spaces
             // still counts as input.

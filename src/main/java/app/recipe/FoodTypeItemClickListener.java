@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fanle.tool.home.FoodInfoActivity;
 import com.fanle.tool.home.FoodTypeInfoActivity;
+import com.app.common.util.AppUtils;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class FoodTypeItemClickListener implements OnItemClickListener {
     public final void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        Intent intent = new Intent(c.t.b.a(), FoodInfoActivity.class);
+        Intent intent = new Intent(AppUtils.getAppContext(), FoodInfoActivity.class);
         // position indexes firstFoodList, which must be the list shown by the adapter this
         // listener is attached to. Otherwise the wrong recipe opens or get throws.
         intent.putExtra("data", (Parcelable) ((List) this.activity.firstFoodList.getValue()).get(position));

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.aries.ui.view.radius.RadiusFrameLayout;
 import com.food.nice.msyj.R;
+import com.app.common.util.AppUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -152,7 +153,7 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        c.t.b.g(this, true, false, 2);
+        AppUtils.styleWindow(this, true, false, 2);
         // The ad is shown only while an activity is available. It is posted to the root view, so
         // it runs later on the UI thread, after work already queued there.
         FragmentActivity activity = this.getActivity();
@@ -174,7 +175,7 @@ public final class HomeFragment extends BaseFragment {
         // callers end up with one instance.
         synchronized (StepPreferences.class) {
             if (StepPreferences.instance == null) {
-                StepPreferences.instance = new StepPreferences(c.t.b.c);
+                StepPreferences.instance = new StepPreferences(AppUtils.appContext);
             }
             stepPreferences = StepPreferences.instance;
         }

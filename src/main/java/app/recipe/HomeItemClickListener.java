@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fanle.tool.home.FoodInfoActivity;
+import com.app.common.util.AppUtils;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class HomeItemClickListener implements OnItemClickListener {
     public final void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        Intent intent = new Intent(c.t.b.a(), FoodInfoActivity.class);
+        Intent intent = new Intent(AppUtils.getAppContext(), FoodInfoActivity.class);
         // position indexes the same lazy list that HomeFragment gave its adapter, so the clicked
         // FoodItem is sent as "data". A position beyond that list throws
         // IndexOutOfBoundsException.

@@ -5,6 +5,7 @@ import android.widget.Checkable;
 
 import com.aries.ui.view.radius.RadiusTextView;
 import com.fanle.tool.home.FoodInfoActivity;
+import com.app.common.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,20 +28,20 @@ public final class MainTabClickListener implements View.OnClickListener {
 
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore repeated clicks within 300 ms, except on checkable views
-        if (currentTimeMillis - c.t.b.c(this.view) > 300L || this.view instanceof Checkable) {
-            c.t.b.m(this.view, currentTimeMillis);
+        if (currentTimeMillis - AppUtils.getLastClickTime(this.view) > 300L || this.view instanceof Checkable) {
+            AppUtils.setLastClickTime(this.view, currentTimeMillis);
             activity.getBinding().mainTab.setSelected(true);
             activity.getBinding().stepTab.setSelected(false);
             activity.getBinding().stepIndicator.setSelected(false);
             RadiusTextView mainCl = activity.getBinding().mainCl;
             Intrinsics.checkNotNullExpressionValue(mainCl, "binding.mainCl");
-            c.t.b.n(mainCl, true);
+            AppUtils.setVisible(mainCl, true);
             RadiusTextView lessCl = activity.getBinding().lessCl;
             Intrinsics.checkNotNullExpressionValue(lessCl, "binding.lessCl");
-            c.t.b.n(lessCl, true);
+            AppUtils.setVisible(lessCl, true);
             RadiusTextView stepCl = activity.getBinding().stepCl;
             Intrinsics.checkNotNullExpressionValue(stepCl, "binding.stepCl");
-            c.t.b.n(stepCl, false);
+            AppUtils.setVisible(stepCl, false);
         }
 
     }

@@ -5,6 +5,7 @@ import android.widget.Checkable;
 
 import com.aries.ui.view.radius.RadiusTextView;
 import com.fanle.tool.home.FoodInfoActivity;
+import com.app.common.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,20 +27,20 @@ public final class StepTabClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore repeated clicks within 300 ms, except on checkable views
-        if (currentTimeMillis - c.t.b.c(this.view) > 300L || this.view instanceof Checkable) {
-            c.t.b.m(this.view, currentTimeMillis);
+        if (currentTimeMillis - AppUtils.getLastClickTime(this.view) > 300L || this.view instanceof Checkable) {
+            AppUtils.setLastClickTime(this.view, currentTimeMillis);
             activity.getBinding().mainTab.setSelected(false);
             activity.getBinding().stepTab.setSelected(true);
             activity.getBinding().stepIndicator.setSelected(true);
             RadiusTextView mainCl = activity.getBinding().mainCl;
             Intrinsics.checkNotNullExpressionValue(mainCl, "binding.mainCl");
-            c.t.b.n(mainCl, false);
+            AppUtils.setVisible(mainCl, false);
             RadiusTextView lessCl = activity.getBinding().lessCl;
             Intrinsics.checkNotNullExpressionValue(lessCl, "binding.lessCl");
-            c.t.b.n(lessCl, false);
+            AppUtils.setVisible(lessCl, false);
             RadiusTextView stepCl = activity.getBinding().stepCl;
             Intrinsics.checkNotNullExpressionValue(stepCl, "binding.stepCl");
-            c.t.b.n(stepCl, true);
+            AppUtils.setVisible(stepCl, true);
         }
     }
 }

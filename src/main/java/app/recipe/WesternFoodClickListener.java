@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.fanle.tool.home.FoodTypeInfoActivity;
+import com.app.common.util.AppUtils;
 
 public final class WesternFoodClickListener implements View.OnClickListener {
 
@@ -17,7 +18,7 @@ public final class WesternFoodClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens the category screen. The escaped "type" extra is the only data sent, and this is
         // the only thing that differs between the four home tiles.
-        Intent intent = new Intent(c.t.b.a(), FoodTypeInfoActivity.class);
+        Intent intent = new Intent(AppUtils.getAppContext(), FoodTypeInfoActivity.class);
         intent.putExtra("type", "\u897f\u9910");
         this.fragment.requireActivity().startActivity(intent);
     }

@@ -11,6 +11,6 @@ public final class ToastUtils {
      * duration at Toast.LENGTH_SHORT.
      */
     public static void show(CharSequence text, int duration, int defaults) {
-        Toast.makeText(c.t.b.a(), text, (defaults & 2) != 0 ? Toast.LENGTH_SHORT : duration).show();
+        Toast.makeText(AppUtils.getAppContext(), text, (defaults & 2) != 0 ? Toast.LENGTH_SHORT : duration).show();
     }
 }

@@ -2,6 +2,7 @@ package com.app.tool.weight;
 
 import android.view.View;
 import android.widget.Checkable;
+import com.app.common.util.AppUtils;
 
 /**
  * Click handler for the dialog's icon. Repeat taps are timed against the stored view, not against
@@ -20,8 +21,8 @@ public final class CloseDialogClickListener implements View.OnClickListener {
     public final void onClick(View clicked) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignores repeated clicks within 300 ms, except on checkable views
-        if (currentTimeMillis - c.t.b.c(view) > 300L || view instanceof Checkable) {
-            c.t.b.m(view, currentTimeMillis);
+        if (currentTimeMillis - AppUtils.getLastClickTime(view) > 300L || view instanceof Checkable) {
+            AppUtils.setLastClickTime(view, currentTimeMillis);
             fragment.dismissDialog();
         }
     }

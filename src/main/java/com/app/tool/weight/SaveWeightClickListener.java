@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Checkable;
 
 import com.app.common.util.ToastUtils;
+import com.app.common.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,8 +28,8 @@ public final class SaveWeightClickListener implements View.OnClickListener {
     public final void onClick(View clicked) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignores repeated clicks within 300 ms, except on checkable views
-        if (currentTimeMillis - c.t.b.c(view) > 300L || view instanceof Checkable) {
-            c.t.b.m(view, currentTimeMillis);
+        if (currentTimeMillis - AppUtils.getLastClickTime(view) > 300L || view instanceof Checkable) {
+            AppUtils.setLastClickTime(view, currentTimeMillis);
             // Only empty text is rejected here. Any other text goes straight to Float.parseFloat,
             // which throws NumberFormatException on non-numeric input.
             if (fragment.getBinding().etWeight.getText().toString().length() == 0) {

@@ -12,6 +12,7 @@ import app.base.ui.BaseBindingFragment;
 import app.common.base.annotation.Screen;
 import com.app.common.util.ViewRunnable;
 import com.app.tool.weight.databinding.LibWeightDialogEditWeightBinding;
+import com.app.common.util.AppUtils;
 
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class WeightDialogFragment extends BaseBindingFragment<LibWeightDia
     public void onViewCreated(final View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        c.t.b.f(this, false, true, 1);
+        AppUtils.styleDialogWindow(this, false, true, 1);
         View view2 = ((LibWeightDialogEditWeightBinding) getBinding()).icon;
         // Close and save both go through listeners that drop repeat taps within 300 ms, so a quick
         // double tap cannot save twice.

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.aries.ui.view.radius.RadiusTextView;
 import com.food.nice.msyj.R;
+import com.app.common.util.AppUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
@@ -104,7 +105,7 @@ public final class WeightRecordFragment extends BaseFragment {
     public void onResume() {
         // refreshData runs on every call, so the text and list are rebuilt each time.
         super.onResume();
-        c.t.b.g(this, true, false, 2);
+        AppUtils.styleWindow(this, true, false, 2);
         refreshData();
         final FragmentActivity activity = getActivity();
         // The runnable is created only when getActivity() returns non-null. Posting to root runs it

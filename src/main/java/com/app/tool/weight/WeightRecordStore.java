@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.app.common.util.AppUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -38,7 +39,7 @@ public class WeightRecordStore {
         WeightRecordStore store;
         synchronized (WeightRecordStore.class) {
             if (instance == null) {
-                instance = new WeightRecordStore(c.t.b.c);
+                instance = new WeightRecordStore(AppUtils.appContext);
             }
             store = instance;
         }

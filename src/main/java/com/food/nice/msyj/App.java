@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 
 import com.food.nice.msyj.ad.AdStandIn;
+import com.app.common.util.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,7 +26,7 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        c.t.b.c = this;
+        AppUtils.appContext = this;
         CommonConfig config = new CommonConfig();
         config.showAd = new AdStandIn();
         CommonConfigHolder.libCommonConfigBean = config;

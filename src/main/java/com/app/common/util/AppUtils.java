@@ -1,4 +1,4 @@
-package c.t;
+package com.app.common.util;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,31 +16,31 @@ import java.util.WeakHashMap;
  * App-wide helpers: the application context, the last click time of a view for the 300 ms click
  * guard, visibility and the window styling of a screen.
  */
-public final class b {
+public final class AppUtils {
     /**
      * The application context, set by the Application when it starts.
      */
-    public static Context c;
+    public static Context appContext;
 
     private static final Map<View, Long> lastClickTimes = new WeakHashMap<>();
 
-    public static Context a() {
-        return c;
+    public static Context getAppContext() {
+        return appContext;
     }
 
     /**
      * The time the view's click was last accepted, 0 when it never was.
      */
-    public static long c(View view) {
+    public static long getLastClickTime(View view) {
         Long time = lastClickTimes.get(view);
         return time == null ? 0L : time;
     }
 
-    public static void m(View view, long time) {
+    public static void setLastClickTime(View view, long time) {
         lastClickTimes.put(view, time);
     }
 
-    public static void n(View view, boolean visible) {
+    public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -48,7 +48,7 @@ public final class b {
      * Styles the window of the fragment's activity. The last argument is the mask of the
      * arguments left at their default (bit 0 the first, bit 1 the second); both default to true.
      */
-    public static void g(Fragment fragment, boolean lightStatusBar, boolean lightNavigationBar, int defaults) {
+    public static void styleWindow(Fragment fragment, boolean lightStatusBar, boolean lightNavigationBar, int defaults) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             style(activity.getWindow(), (defaults & 1) != 0 || lightStatusBar, (defaults & 2) != 0 || lightNavigationBar);
@@ -56,9 +56,9 @@ public final class b {
     }
 
     /**
-     * Styles the dialog's own window, with the same arguments as g.
+     * Styles the dialog's own window, with the same arguments as styleWindow.
      */
-    public static void f(DialogFragment fragment, boolean lightStatusBar, boolean lightNavigationBar, int defaults) {
+    public static void styleDialogWindow(DialogFragment fragment, boolean lightStatusBar, boolean lightNavigationBar, int defaults) {
         Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             style(dialog.getWindow(), (defaults & 1) != 0 || lightStatusBar, (defaults & 2) != 0 || lightNavigationBar);
