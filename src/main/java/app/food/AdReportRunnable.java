@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.common.CommonConfig;
 import app.common.CommonConfigHolder;
-import app.food.databinding.CalendarDialogBinding;
+import app.food.databinding.LibFoodFragmentFoodCalendarBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +27,7 @@ public final class AdReportRunnable implements Runnable {
     public final void run() {
         FragmentActivity activity = this.activity;
         FoodCalendarFragment fragment = this.fragment;
-        CalendarDialogBinding binding = fragment.binding;
+        LibFoodFragmentFoodCalendarBinding binding = fragment.binding;
         CardView adContainer = binding.adContainer;
         // This is the fragment's "param:report_tag" argument, or the default tag when none was
         // passed.

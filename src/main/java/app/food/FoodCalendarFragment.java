@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.base.BaseFragment;
 import app.common.base.annotation.Screen;
-import app.food.databinding.CalendarDialogBinding;
+import app.food.databinding.LibFoodFragmentFoodCalendarBinding;
 
 import com.aries.ui.view.radius.RadiusConstraintLayout;
 
@@ -46,7 +46,7 @@ public final class FoodCalendarFragment extends BaseFragment {
     /**
      * Set in onCreateView. Every method that reads it must run after that.
      */
-    public CalendarDialogBinding binding;
+    public LibFoodFragmentFoodCalendarBinding binding;
     public final Lazy mealTags = LazyKt.lazy(MealTagsInit.INSTANCE);
     public final Lazy labelIcons = LazyKt.lazy(MealLabelsInit.INSTANCE);
     public final Lazy reportTag = LazyKt.lazy(new ReportTagInit());
@@ -91,7 +91,7 @@ public final class FoodCalendarFragment extends BaseFragment {
                         ImageButton imageButton2 = (ImageButton) inflate.findViewById(R.id.prev);
                         if (imageButton2 != null) {
                             // The layout root must be a NestedScrollView, or this cast fails.
-                            CalendarDialogBinding calendarBinding = new CalendarDialogBinding((NestedScrollView) inflate, cardView, calendarView, linearLayout, imageButton, imageButton2);
+                            LibFoodFragmentFoodCalendarBinding calendarBinding = new LibFoodFragmentFoodCalendarBinding((NestedScrollView) inflate, cardView, calendarView, linearLayout, imageButton, imageButton2);
                             this.binding = calendarBinding;
                             return calendarBinding.rootView;
                         }
@@ -110,7 +110,7 @@ public final class FoodCalendarFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         // The ad callback takes the activity, so nothing is posted without one.
         if (activity != null) {
-            CalendarDialogBinding binding = this.binding;
+            LibFoodFragmentFoodCalendarBinding binding = this.binding;
             // Posted to the root view instead of run directly, so it runs later on the main
             // thread, with the ad container already in the view tree.
             binding.rootView.post(new AdReportRunnable(activity, this));
@@ -121,9 +121,9 @@ public final class FoodCalendarFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         AppUtils.styleWindow(this, true, false, 2);
-        CalendarDialogBinding binding = this.binding;
+        LibFoodFragmentFoodCalendarBinding binding = this.binding;
         binding.calendarView.setWeekDayTextAppearance(R.style.Weekday);
-        CalendarDialogBinding binding2 = this.binding;
+        LibFoodFragmentFoodCalendarBinding binding2 = this.binding;
         binding2.calendarView.setOnDateChangeListener(new DateChangeListener(this));
         // Shows today's entries first.
         LocalDate localDate = LocalDate.now();
@@ -188,10 +188,10 @@ public final class FoodCalendarFragment extends BaseFragment {
             }
             records = mapped;
         }
-        CalendarDialogBinding binding = this.binding;
+        LibFoodFragmentFoodCalendarBinding binding = this.binding;
         // Old cards are removed first. Without this, each refresh would append another full set.
         if (binding.containerLayout.getChildCount() != 0) {
-            CalendarDialogBinding binding2 = this.binding;
+            LibFoodFragmentFoodCalendarBinding binding2 = this.binding;
             binding2.containerLayout.removeAllViews();
         }
         for (FoodRecord food : records) {
@@ -225,7 +225,7 @@ public final class FoodCalendarFragment extends BaseFragment {
                         LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(-1, -2);
                         linearLayoutParams.topMargin = getResources().getDimensionPixelOffset(R.dimen.dp_12);
                         radiusConstraintLayout.setLayoutParams(linearLayoutParams);
-                        CalendarDialogBinding binding3 = this.binding;
+                        LibFoodFragmentFoodCalendarBinding binding3 = this.binding;
                         binding3.containerLayout.addView(radiusConstraintLayout);
                         continue;
                     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.common.CommonConfig;
 import app.common.CommonConfigHolder;
-import app.ui.binding.AdCardBinding;
+import app.ui.binding.LibFtHomeBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class AdShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdCardBinding binding = this.fragment.binding;
+        LibFtHomeBinding binding = this.fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

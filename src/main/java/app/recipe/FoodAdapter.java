@@ -3,7 +3,7 @@ package app.recipe;
 import androidx.viewbinding.ViewBinding;
 
 import app.common.base.BaseAdapter;
-import app.ui.binding.AdContainerBinding;
+import app.ui.binding.LibFtInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class FoodAdapter extends BaseAdapter {
 
         // These casts throw ClassCastException unless the items are FoodItem and the holders come
         // from FoodAdapterInflater.
-        AdContainerBinding mViewBinding = (AdContainerBinding) holder;
+        LibFtInfoBinding mViewBinding = (LibFtInfoBinding) holder;
         FoodItem mItem = (FoodItem) item;
         Intrinsics.checkNotNullParameter(mViewBinding, "mViewBinding");
         Intrinsics.checkNotNullParameter(mItem, "item");

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.food.nice.msyj.R;
 
-import app.ui.binding.AdContainerBinding;
+import app.ui.binding.LibFtInfoBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared factory for FoodAdapter item bindings, created once in the static block.
  */
-public final class FoodAdapterInflater implements Function3<LayoutInflater, ViewGroup, Boolean, AdContainerBinding> {
+public final class FoodAdapterInflater implements Function3<LayoutInflater, ViewGroup, Boolean, LibFtInfoBinding> {
     public static final FoodAdapterInflater INSTANCE;
 
     @Override
-    public final AdContainerBinding invoke(LayoutInflater p1, ViewGroup p2, Boolean p3) {
+    public final LibFtInfoBinding invoke(LayoutInflater p1, ViewGroup p2, Boolean p3) {
         boolean attachToParent = p3;
         Intrinsics.checkNotNullParameter(p1, "p0");
         // The view is inflated detached so the item view itself is returned; inflating with attach
@@ -36,7 +36,7 @@ public final class FoodAdapterInflater implements Function3<LayoutInflater, View
             String resourceName = view.getResources().getResourceName(R.id.iv_image);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new AdContainerBinding((CardView) view, ivImage);
+        return new LibFtInfoBinding((CardView) view, ivImage);
     }
 
     public FoodAdapterInflater() {

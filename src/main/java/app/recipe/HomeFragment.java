@@ -25,7 +25,7 @@ import app.common.base.BaseFragment;
 import app.common.base.annotation.BindEventBus;
 import app.common.base.annotation.Screen;
 import app.common.event.DateChangeEvent;
-import app.ui.binding.AdCardBinding;
+import app.ui.binding.LibFtHomeBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeFragment extends BaseFragment {
     public final Lazy<List<FoodItem>> foodList$delegate = LazyKt.lazy(FoodListProvider.INSTANCE);
     public final FoodAdapter adapter;
-    public AdCardBinding binding;
+    public LibFtHomeBinding binding;
 
     public HomeFragment() {
         super();
@@ -86,7 +86,7 @@ public final class HomeFragment extends BaseFragment {
                                         id = R.id.tv_title;
                                         TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
                                         if (tvTitle != null) {
-                                            AdCardBinding var10000 = new AdCardBinding((RadiusFrameLayout) view, adContainer, ftJc,
+                                            LibFtHomeBinding var10000 = new LibFtHomeBinding((RadiusFrameLayout) view, adContainer, ftJc,
                                                     ftTp, ftXc, ftYp, llContainer, tabList, toolbar, tvTitle);
                                             Intrinsics.checkNotNullExpressionValue(var10000, "inflate(layoutInflater, container, false)");
                                             this.binding = var10000;
@@ -116,7 +116,7 @@ public final class HomeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // binding must already have been set by onCreateView. Each check throws instead of carrying
         // on with no views.
-        AdCardBinding var10000 = this.binding;
+        LibFtHomeBinding var10000 = this.binding;
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -158,7 +158,7 @@ public final class HomeFragment extends BaseFragment {
         // it runs later on the UI thread, after work already queued there.
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            AdCardBinding var10000 = this.binding;
+            LibFtHomeBinding var10000 = this.binding;
             if (this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }

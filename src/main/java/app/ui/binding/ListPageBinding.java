@@ -10,24 +10,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding over a ConstraintLayout root. space holds an ImageView and textThird a RecyclerView, so
- * go by the declared types rather than the names.
+ * Binding over a ConstraintLayout root: the close image, the title and the recipe list.
  */
 public final class ListPageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final ImageView space;
+    public final ImageView ivClose;
 
-    public final TextView textSecond;
+    public final TextView tvTitle;
 
-    public final RecyclerView textThird;
+    public final RecyclerView rvFood;
 
-    public ListPageBinding(ConstraintLayout rootView, ImageView space, TextView textSecond,
-            RecyclerView textThird, FrameLayout frameLayout) {
+    public ListPageBinding(ConstraintLayout rootView, ImageView ivClose, TextView tvTitle,
+            RecyclerView rvFood, FrameLayout flClose) {
         this.rootView = rootView;
-        this.space = space;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
+        this.ivClose = ivClose;
+        this.tvTitle = tvTitle;
+        this.rvFood = rvFood;
     }
 
     @Override

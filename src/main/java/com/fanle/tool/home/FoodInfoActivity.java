@@ -12,20 +12,20 @@ import app.recipe.FoodInfoCloseListener;
 import app.recipe.FoodItem;
 import app.recipe.MainTabClickListener;
 import app.recipe.StepTabClickListener;
-import app.ui.binding.HomeCardBinding;
+import app.ui.binding.LibFtActivityFoodInfoBinding;
 
 /**
  * Shows the recipe passed as the "data" extra: its picture, main and other ingredients, and on the
  * step tab its steps.
  */
 public final class FoodInfoActivity extends FragmentActivity {
-    private HomeCardBinding binding;
+    private LibFtActivityFoodInfoBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.lib_ft_activity_food_info, null, false);
-        binding = new HomeCardBinding((RadiusLinearLayout) view, view.findViewById(R.id.iv_close),
+        binding = new LibFtActivityFoodInfoBinding((RadiusLinearLayout) view, view.findViewById(R.id.iv_close),
                 view.findViewById(R.id.iv_image), view.findViewById(R.id.main_tab), view.findViewById(R.id.step_tab),
                 view.findViewById(R.id.step_indicator), view.findViewById(R.id.main_cl), view.findViewById(R.id.less_cl),
                 view.findViewById(R.id.space), view.findViewById(R.id.step_cl), view.findViewById(R.id.fl_header));
@@ -42,7 +42,7 @@ public final class FoodInfoActivity extends FragmentActivity {
         binding.stepTab.setOnClickListener(new StepTabClickListener(binding.stepTab, 300L, this));
     }
 
-    public HomeCardBinding getBinding() {
+    public LibFtActivityFoodInfoBinding getBinding() {
         return binding;
     }
 }

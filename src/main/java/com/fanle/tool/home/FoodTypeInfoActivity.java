@@ -40,8 +40,8 @@ public final class FoodTypeInfoActivity extends FragmentActivity {
                 view.findViewById(R.id.tv_title), view.findViewById(R.id.rv_food), view.findViewById(R.id.fl_close));
         setContentView(binding.getRoot());
         String type = getIntent().getStringExtra("type");
-        binding.textSecond.setText(type);
-        binding.space.setOnClickListener(new FoodTypeCloseListener(this));
+        binding.tvTitle.setText(type);
+        binding.ivClose.setOnClickListener(new FoodTypeCloseListener(this));
         FoodAdapter adapter = new FoodAdapter();
         Lazy<List<FoodItem>> foodList;
         // The same escaped literals as the home tiles send.
@@ -59,6 +59,6 @@ public final class FoodTypeInfoActivity extends FragmentActivity {
             adapter.onItemClickListener = new FoodTypeItemClickListener(this);
         }
         adapter.setList(foodList.getValue());
-        binding.textThird.setAdapter(adapter);
+        binding.rvFood.setAdapter(adapter);
     }
 }

@@ -14,7 +14,7 @@ import com.aries.ui.view.radius.RadiusTextView;
  * View binding over a RadiusLinearLayout root. Each field is final and set once in the
  * constructor, so a binding always points at the same views it was built with.
  */
-public final class HomeCardBinding implements ViewBinding {
+public final class LibFtActivityFoodInfoBinding implements ViewBinding {
     public final RadiusLinearLayout rootView;
 
     public final ImageView imageFirst;
@@ -33,10 +33,10 @@ public final class HomeCardBinding implements ViewBinding {
 
     public final RadiusTextView stepCl;
 
-    public HomeCardBinding(RadiusLinearLayout rootView, ImageView imageFirst,
+    public LibFtActivityFoodInfoBinding(RadiusLinearLayout rootView, ImageView imageFirst,
             ImageView imageSecond, ImageView mainTab, ImageView stepTab,
             ImageView stepIndicator, RadiusTextView mainCl, RadiusTextView lessCl,
-            Space space1, RadiusTextView stepCl, FrameLayout space) {
+            Space space, RadiusTextView stepCl, FrameLayout flHeader) {
         this.rootView = rootView;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;

@@ -15,7 +15,7 @@ import com.aries.ui.view.radius.RadiusFrameLayout;
  * View binding whose root is a RadiusFrameLayout. The images are taken in the order first, second,
  * third, fourth, so keep argument order in step with any call site.
  */
-public final class AdCardBinding implements ViewBinding {
+public final class LibFtHomeBinding implements ViewBinding {
     public final RadiusFrameLayout rootLayout;
 
     public final CardView adContainer;
@@ -30,9 +30,9 @@ public final class AdCardBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
-    public AdCardBinding(RadiusFrameLayout rootLayout, CardView adContainer, ImageView imageFirst,
+    public LibFtHomeBinding(RadiusFrameLayout rootLayout, CardView adContainer, ImageView imageFirst,
             ImageView imageSecond, ImageView imageThird, ImageView imageFourth,
-            ConstraintLayout card, RecyclerView recyclerView, View space, TextView textFirst) {
+            ConstraintLayout llContainer, RecyclerView recyclerView, View toolbar, TextView tvTitle) {
         this.rootLayout = rootLayout;
         this.adContainer = adContainer;
         this.imageFirst = imageFirst;

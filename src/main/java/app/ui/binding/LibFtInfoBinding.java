@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a CardView root that wraps a single ImageView. Both are fixed at construction.
  */
-public final class AdContainerBinding implements ViewBinding {
+public final class LibFtInfoBinding implements ViewBinding {
     public final CardView cardRoot;
 
     public final ImageView ivImage;
 
-    public AdContainerBinding(CardView cardRoot, ImageView ivImage) {
+    public LibFtInfoBinding(CardView cardRoot, ImageView ivImage) {
         this.cardRoot = cardRoot;
         this.ivImage = ivImage;
     }

@@ -10,10 +10,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the calendar dialog's card, calendar and container views. getRoot returns the
+ * Holds the calendar screen's ad card, calendar and container views. getRoot returns the
  * NestedScrollView.
  */
-public final class CalendarDialogBinding implements ViewBinding {
+public final class LibFoodFragmentFoodCalendarBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -26,9 +26,9 @@ public final class CalendarDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout containerLayout;
 
-  public CalendarDialogBinding(@NonNull NestedScrollView rootView, @NonNull CardView adContainer,
+  public LibFoodFragmentFoodCalendarBinding(@NonNull NestedScrollView rootView, @NonNull CardView adContainer,
       @NonNull CalendarView calendarView, @NonNull LinearLayout containerLayout,
-      @NonNull ImageButton leftMonthButton, @NonNull ImageButton rightMonthButton) {
+      @NonNull ImageButton next, @NonNull ImageButton prev) {
     this.rootView = rootView;
     this.adContainer = adContainer;
     this.calendarView = calendarView;
