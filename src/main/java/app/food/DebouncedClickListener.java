@@ -3,7 +3,6 @@ package app.food;
 import android.view.View;
 import android.widget.Checkable;
 
-import com.aries.ui.view.radius.RadiusTextView;
 import com.app.common.util.AppUtils;
 
 /**
@@ -26,7 +25,6 @@ public final class DebouncedClickListener implements View.OnClickListener {
         // Ignore repeated clicks within 300 ms
         if (interval > 300L || target instanceof Checkable) {
             AppUtils.setLastClickTime(target, currentTime);
-            RadiusTextView view = (RadiusTextView) this.target;
             fragment.dismissDialog();
         }
     }

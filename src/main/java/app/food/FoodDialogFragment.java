@@ -39,7 +39,7 @@ public final class FoodDialogFragment extends BaseBindingFragment<FoodDialogBind
     public FoodDialogFragment() {
         super();
         // Lazily reads the food record passed in the "food" argument
-        final class OweRecordProvider extends Lambda<FoodRecord> implements Function0<FoodRecord> {
+        final class FoodRecordProvider extends Lambda<FoodRecord> implements Function0<FoodRecord> {
 
             @Override
             public FoodRecord invoke() {
@@ -47,12 +47,12 @@ public final class FoodDialogFragment extends BaseBindingFragment<FoodDialogBind
                 return arguments == null ? null : (FoodRecord) arguments.getParcelable("food");
             }
 
-            public OweRecordProvider() {
+            public FoodRecordProvider() {
                 super(0);
             }
 
         }
-        foodHolder = LazyKt.lazy(new OweRecordProvider());
+        foodHolder = LazyKt.lazy(new FoodRecordProvider());
     }
 
     @Override

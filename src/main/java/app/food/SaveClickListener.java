@@ -3,8 +3,6 @@ package app.food;
 import android.view.View;
 import android.widget.Checkable;
 
-import com.aries.ui.view.radius.RadiusTextView;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -37,7 +35,6 @@ public final class SaveClickListener implements View.OnClickListener {
         // Ignore repeated clicks within 300 ms
         if (interval > 300L || target instanceof Checkable) {
             AppUtils.setLastClickTime(target, currentTime);
-            RadiusTextView view = (RadiusTextView) this.target;
             // An empty field shows a toast and keeps the dialog open. Text made only of spaces
             // still counts as input.
             boolean isEmpty = fragment.getBinding().etFood.getText().toString().length() == 0;
@@ -91,9 +88,9 @@ public final class SaveClickListener implements View.OnClickListener {
                     instance.preferences.edit().putString("food_record", instance.gson.toJson(foodRecordList)).apply();
                 }
 
-                Function0<Unit> oweEventDialogOnDismiss = fragment.onSaveCallback;
-                if (oweEventDialogOnDismiss != null) {
-                    oweEventDialogOnDismiss.invoke();
+                Function0<Unit> onSaveCallback = fragment.onSaveCallback;
+                if (onSaveCallback != null) {
+                    onSaveCallback.invoke();
                 }
 
                 fragment.dismissDialog();

@@ -36,19 +36,17 @@ import kotlin.jvm.internal.Intrinsics;
 @BindEventBus
 @Screen
 public final class HomeFragment extends BaseFragment {
-    public final Lazy<List<FoodItem>> foodList$delegate = LazyKt.lazy(FoodListProvider.INSTANCE);
+    public final Lazy<List<FoodItem>> foodList = LazyKt.lazy(FoodListProvider.INSTANCE);
     public final FoodAdapter adapter;
     public LibFtHomeBinding binding;
 
     public HomeFragment() {
         super();
         this.adapter = new FoodAdapter();
-        FoodAdapter foodAdapter = this.adapter;
         // The lazy list is forced and handed to the adapter at construction, before any view
         // exists. HomeItemClickListener indexes this same list by position, so both must stay one
         // list.
-        List foodList = (List) this.foodList$delegate.getValue();
-        foodAdapter.setList(foodList);
+        this.adapter.setList(this.foodList.getValue());
         this.adapter.onItemClickListener = new HomeItemClickListener(this);
     }
 
@@ -86,17 +84,11 @@ public final class HomeFragment extends BaseFragment {
                                         id = R.id.tv_title;
                                         TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
                                         if (tvTitle != null) {
-                                            LibFtHomeBinding var10000 = new LibFtHomeBinding((RadiusFrameLayout) view, adContainer, ftJc,
+                                            LibFtHomeBinding binding = new LibFtHomeBinding((RadiusFrameLayout) view, adContainer, ftJc,
                                                     ftTp, ftXc, ftYp, llContainer, tabList, toolbar, tvTitle);
-                                            Intrinsics.checkNotNullExpressionValue(var10000, "inflate(layoutInflater, container, false)");
-                                            this.binding = var10000;
-                                            if (this.binding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                            }
-
-                                            var10000 = this.binding;
-
-                                            return var10000.rootLayout;
+                                            Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
+                                            this.binding = binding;
+                                            return binding.rootLayout;
                                         }
                                     }
                                 }
@@ -114,40 +106,20 @@ public final class HomeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // binding must already have been set by onCreateView. Each check throws instead of carrying
+        // binding must already have been set by onCreateView. The check throws instead of carrying
         // on with no views.
-        LibFtHomeBinding var10000 = this.binding;
-        if (this.binding == null) {
+        LibFtHomeBinding binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        var10000.recyclerView.setAdapter(this.adapter);
-        var10000 = this.binding;
-        if (this.binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
+        binding.recyclerView.setAdapter(this.adapter);
         // Tiles map as follows: imageFirst to home cooking, imageSecond to dessert, imageThird to
         // western food, imageFourth to drinks.
-        var10000.imageFirst.setOnClickListener(new HomeCookingClickListener(this));
-        var10000 = this.binding;
-        if (this.binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        var10000.imageThird.setOnClickListener(new WesternFoodClickListener(this));
-        var10000 = this.binding;
-        if (this.binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        var10000.imageSecond.setOnClickListener(new DessertClickListener(this));
-        var10000 = this.binding;
-        if (this.binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        var10000.imageFourth.setOnClickListener(new DrinkClickListener(this));
+        binding.imageFirst.setOnClickListener(new HomeCookingClickListener(this));
+        binding.imageThird.setOnClickListener(new WesternFoodClickListener(this));
+        binding.imageSecond.setOnClickListener(new DessertClickListener(this));
+        binding.imageFourth.setOnClickListener(new DrinkClickListener(this));
     }
 
     @Override
@@ -158,12 +130,12 @@ public final class HomeFragment extends BaseFragment {
         // it runs later on the UI thread, after work already queued there.
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            LibFtHomeBinding var10000 = this.binding;
-            if (this.binding == null) {
+            LibFtHomeBinding binding = this.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            var10000.rootLayout.post(new AdShowRunnable(activity, this));
+            binding.rootLayout.post(new AdShowRunnable(activity, this));
         }
     }
 

@@ -1,15 +1,12 @@
 package app.recipe;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fanle.tool.home.FoodInfoActivity;
 import com.app.common.util.AppUtils;
-
-import java.util.List;
 
 import app.common.base.OnItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +27,7 @@ public final class HomeItemClickListener implements OnItemClickListener {
         // position indexes the same lazy list that HomeFragment gave its adapter, so the clicked
         // FoodItem is sent as "data". A position beyond that list throws
         // IndexOutOfBoundsException.
-        intent.putExtra("data", (Parcelable) ((List) this.fragment.foodList$delegate.getValue()).get(position));
+        intent.putExtra("data", this.fragment.foodList.getValue().get(position));
         this.fragment.requireActivity().startActivity(intent);
     }
 }
