@@ -3,6 +3,7 @@ package com.app.tool.weight;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -49,7 +50,7 @@ public final class WeightRecordFragment extends BaseFragment {
      * The adapter is reached only through adapter.getValue(); onViewCreated and refreshData both
      * go through it.
      */
-    public final Lazy adapter = LazyKt.lazy(WeightAdapterFactory.INSTANCE);
+    public final Lazy<WeightRecordAdapter> adapter = LazyKt.lazy(WeightAdapterFactory.INSTANCE);
     /**
      * Null until onCreateView assigns it; getBinding fails before that.
      */
@@ -120,7 +121,7 @@ public final class WeightRecordFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The adapter is attached before refreshData passes it the first list.
-        getBinding().recyclerView.setAdapter((WeightRecordAdapter)this.adapter.getValue());
+        getBinding().recyclerView.setAdapter(this.adapter.getValue());
         getBinding().tvChangeWeight.setOnClickListener(new AddWeightClickListener(this));
         this.refreshData();
     }
@@ -133,7 +134,7 @@ public final class WeightRecordFragment extends BaseFragment {
         final List<WeightRecord> records = WeightRecordStore.getInstance().getWeightRecordList();
         Intrinsics.checkNotNullExpressionValue(records, "getInstance().weightRecordList");
         // Keep at most the first seven records
-        final List<WeightRecord> list_7;
+        final List<WeightRecord> latestRecords;
         // With 10 records, indexes 0 to 6 are copied. With 7 or fewer, the whole list is used.
         if (7 < records.size()) {
             final ArrayList<WeightRecord> firstSeven = new ArrayList<>(7);
@@ -146,44 +147,44 @@ public final class WeightRecordFragment extends BaseFragment {
                     break;
                 }
             }
-            list_7 = CollectionsKt.optimizeReadOnlyList(firstSeven);
+            latestRecords = CollectionsKt.optimizeReadOnlyList(firstSeven);
         } else {
-            list_7 = CollectionsKt.toList(records);
+            latestRecords = CollectionsKt.toList(records);
         }
-        // 0 is View.VISIBLE and 8 is View.GONE; the placeholder shows only for an empty list.
-        this.getBinding().llWeightEmpty.setVisibility(list_7.isEmpty() ? 0 : 8);
-        ((WeightRecordAdapter)this.adapter.getValue()).setList(list_7);
+        // The placeholder shows only for an empty list.
+        this.getBinding().llWeightEmpty.setVisibility(latestRecords.isEmpty() ? View.VISIBLE : View.GONE);
+        this.adapter.getValue().setList(latestRecords);
         final TextView tvCurrentWeight = this.getBinding().tvCurrentWeight;
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        final int color_const_0666 = Color.parseColor("#666666");
-        final ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color_const_0666);
+        final int labelColor = Color.parseColor("#666666");
+        final ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(labelColor);
         final int length = spannableStringBuilder.length();
-        spannableStringBuilder.append((CharSequence)"今日体重\n");
-        // 17 is SPAN_INCLUSIVE_EXCLUSIVE. The gray colour covers only the label and its newline.
-        spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
+        spannableStringBuilder.append("今日体重\n");
+        // The gray colour covers only the label and its newline.
+        spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Only the weight number is enlarged; "kg" is appended after this span ends, so it keeps
         // the base size.
         final RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(1.8571428f);
         final int length2 = spannableStringBuilder.length();
         final WeightRecord weightRecord;
-        final String o;
+        final String weightText;
         // Only the index-0 entry's date is compared. When getOrNull returns null, 0L is compared
         // instead.
-        if (DateUtils.isSameDay(System.currentTimeMillis(), ((weightRecord = (WeightRecord) CollectionsKt.getOrNull(list_7, 0)) != null) ? weightRecord.date : 0L)) {
-            this.getBinding().tvChangeWeight.setText((CharSequence)"体重已记录");
+        if (DateUtils.isSameDay(System.currentTimeMillis(), ((weightRecord = CollectionsKt.getOrNull(latestRecords, 0)) != null) ? weightRecord.date : 0L)) {
+            this.getBinding().tvChangeWeight.setText("体重已记录");
             // Uses Float formatting, e.g. 65.5f gives "65.5" and 65f gives "65.0".
-            o = String.valueOf((weightRecord == null) ? null : Float.valueOf(weightRecord.weight));
+            weightText = String.valueOf((weightRecord == null) ? null : Float.valueOf(weightRecord.weight));
         }
         else {
-            this.getBinding().tvChangeWeight.setText((CharSequence)"点击记体重");
+            this.getBinding().tvChangeWeight.setText("点击记体重");
             // With no entry for today, the text reads "今日体重\n0kg".
-            o = "0";
+            weightText = "0";
         }
-        spannableStringBuilder.append((CharSequence)o);
-        spannableStringBuilder.setSpan(relativeSizeSpan, length2, spannableStringBuilder.length(), 17);
-        spannableStringBuilder.append((CharSequence)"kg");
+        spannableStringBuilder.append(weightText);
+        spannableStringBuilder.setSpan(relativeSizeSpan, length2, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.append("kg");
         // SpannedString takes an immutable copy of the builder's text and spans.
-        tvCurrentWeight.setText((CharSequence)new SpannedString((CharSequence)spannableStringBuilder));
+        tvCurrentWeight.setText(new SpannedString(spannableStringBuilder));
     }
     
     public final FragmentWeightRecordBinding getBinding() {
@@ -191,8 +192,8 @@ public final class WeightRecordFragment extends BaseFragment {
         if (binding != null) {
             return binding;
         }
-        // If Intrinsics.g returns, throw null still raises a NullPointerException, so this method
-        // never returns null.
+        // If throwUninitializedPropertyAccessException returns, throw null still raises a
+        // NullPointerException, so this method never returns null.
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
