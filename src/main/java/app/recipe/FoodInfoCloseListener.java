@@ -9,10 +9,10 @@ import com.fanle.tool.home.FoodInfoActivity;
  */
 public final class FoodInfoCloseListener implements View.OnClickListener {
 
-    public final  FoodInfoActivity activity ;
+    public final FoodInfoActivity activity;
 
     public FoodInfoCloseListener(FoodInfoActivity activity) {
-        this.activity= activity;
+        this.activity = activity;
     }
 
     @Override

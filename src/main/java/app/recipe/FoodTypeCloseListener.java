@@ -9,10 +9,10 @@ import com.fanle.tool.home.FoodTypeInfoActivity;
  */
 public final class FoodTypeCloseListener implements View.OnClickListener {
 
-    public final   FoodTypeInfoActivity activity ;
+    public final FoodTypeInfoActivity activity;
 
     public FoodTypeCloseListener(FoodTypeInfoActivity activity) {
-        this.activity = activity ;
+        this.activity = activity;
     }
 
     @Override

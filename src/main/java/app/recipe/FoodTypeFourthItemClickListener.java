@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodTypeFourthItemClickListener implements OnItemClickListener {
 
-    public final  FoodTypeInfoActivity activity;
+    public final FoodTypeInfoActivity activity;
 
     public FoodTypeFourthItemClickListener(FoodTypeInfoActivity activity) {
         this.activity = activity;

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodTypeItemClickListener implements OnItemClickListener {
 
-    public final  FoodTypeInfoActivity activity ;
+    public final FoodTypeInfoActivity activity;
 
     public FoodTypeItemClickListener(FoodTypeInfoActivity activity) {
-        this.activity= activity;
+        this.activity = activity;
     }
 
     @Override

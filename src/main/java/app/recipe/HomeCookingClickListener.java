@@ -8,7 +8,7 @@ import com.app.common.util.AppUtils;
 
 public final class HomeCookingClickListener implements View.OnClickListener {
 
-    public final  HomeFragment fragment;
+    public final HomeFragment fragment;
 
     public HomeCookingClickListener(HomeFragment fragment) {
         this.fragment = fragment;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeItemClickListener implements OnItemClickListener {
 
-    public final  HomeFragment fragment ;
+    public final HomeFragment fragment;
 
     public HomeItemClickListener(HomeFragment fragment) {
         this.fragment = fragment;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainTabClickListener implements View.OnClickListener {
 
-    public final  View view;
+    public final View view;
     public final FoodInfoActivity activity;
 
     public MainTabClickListener(View view, long interval, FoodInfoActivity activity) {

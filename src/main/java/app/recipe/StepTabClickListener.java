@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StepTabClickListener implements View.OnClickListener {
 
-    public final  View view;
+    public final View view;
     public final FoodInfoActivity activity;
 
     public StepTabClickListener(View view, long interval, FoodInfoActivity activity) {
