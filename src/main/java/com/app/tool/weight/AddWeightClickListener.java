@@ -1,6 +1,7 @@
 package com.app.tool.weight;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -26,17 +27,16 @@ public final class AddWeightClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeightRecordFragment weightRecordFragment = this.fragment;
-        int i = WeightRecordFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(weightRecordFragment, "this$0");
 
         // The stored list keeps the newest record at index 0, because saving inserts there, so
         // only that entry is checked against today.
         List<WeightRecord> list = WeightRecordStore.getInstance().getWeightRecordList();
         Intrinsics.checkNotNullExpressionValue(list, "getInstance().weightRecordList");
-        WeightRecord weightRecord = (WeightRecord) CollectionsKt.getOrNull(list, 0);
+        WeightRecord weightRecord = CollectionsKt.getOrNull(list, 0);
         // Only one weight record is allowed per day
         if (DateUtils.isSameDay(System.currentTimeMillis(), weightRecord == null ? 0 : weightRecord.date)) {
-            ToastUtils.show("今日体重记录已填写，明日再来吧！", 0, 2);
+            ToastUtils.show("今日体重记录已填写，明日再来吧！", Toast.LENGTH_SHORT, 2);
             return;
         }
         WeightDialogFragment weightDialogFragment = new WeightDialogFragment();

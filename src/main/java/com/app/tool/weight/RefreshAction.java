@@ -19,7 +19,6 @@ public final class RefreshAction extends Lambda<Unit> implements Function0<Unit>
 
     @Override
     public final Unit invoke() {
-        int defaultValue = WeightRecordFragment.DEFAULT_VALUE;
         this.fragment.refreshData();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package com.app.tool.weight;
 
 import android.view.View;
 import android.widget.Checkable;
+import android.widget.Toast;
 
 import com.app.common.util.ToastUtils;
 import com.app.common.util.AppUtils;
@@ -33,7 +34,7 @@ public final class SaveWeightClickListener implements View.OnClickListener {
             // Only empty text is rejected here. Any other text goes straight to Float.parseFloat,
             // which throws NumberFormatException on non-numeric input.
             if (fragment.getBinding().etWeight.getText().toString().length() == 0) {
-                ToastUtils.show("请输入您的体重！", 0, 2);
+                ToastUtils.show("请输入您的体重！", Toast.LENGTH_SHORT, 2);
             } else {
                 WeightRecordStore store = WeightRecordStore.getInstance();
                 WeightRecord record = new WeightRecord(System.currentTimeMillis(),
@@ -51,7 +52,7 @@ public final class SaveWeightClickListener implements View.OnClickListener {
                 // The whole list is rewritten as one JSON string. apply() writes it in the
                 // background.
                 store.prefs.edit().putString("weight_record_list", store.gson.toJson(list)).apply();
-                ToastUtils.show("今日体重记录成功！", 0, 2);
+                ToastUtils.show("今日体重记录成功！", Toast.LENGTH_SHORT, 2);
                 fragment.dismissDialog();
                 // onSaved runs after the dialog call, and only if the opener set it.
                 Function0<Unit> onSaved = fragment.onSaved;

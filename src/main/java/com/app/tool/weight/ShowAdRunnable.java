@@ -26,7 +26,6 @@ public final class ShowAdRunnable implements Runnable {
     public final void run() {
         FragmentActivity activity = this.activity;
         WeightRecordFragment weightRecordFragment = this.fragment;
-        int i = WeightRecordFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "$it");
         Intrinsics.checkNotNullParameter(weightRecordFragment, "this$0");
         CardView cardView = weightRecordFragment.getBinding().adContainer;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Each invoke() call returns a new WeightRecordAdapter; the single INSTANCE holds no state.
  */
 public final class WeightAdapterFactory extends Lambda<WeightRecordAdapter> implements Function0<WeightRecordAdapter> {
-    public static final com.app.tool.weight.WeightAdapterFactory INSTANCE = new com.app.tool.weight.WeightAdapterFactory();
+    public static final WeightAdapterFactory INSTANCE = new WeightAdapterFactory();
 
     public WeightAdapterFactory() {
         super(0);

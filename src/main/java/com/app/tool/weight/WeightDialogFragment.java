@@ -32,13 +32,13 @@ public final class WeightDialogFragment extends BaseBindingFragment<LibWeightDia
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AppUtils.styleDialogWindow(this, false, true, 1);
-        View view2 = ((LibWeightDialogEditWeightBinding) getBinding()).icon;
+        View closeIcon = getBinding().icon;
         // Close and save both go through listeners that drop repeat taps within 300 ms, so a quick
         // double tap cannot save twice.
-        view2.setOnClickListener(new CloseDialogClickListener(view2, 300L, this));
-        View view3 = ((LibWeightDialogEditWeightBinding) getBinding()).confirmButton;
-        view3.setOnClickListener(new SaveWeightClickListener(view3, 300L, this));
-        TextView textView = ((LibWeightDialogEditWeightBinding) getBinding()).etWeight;
+        closeIcon.setOnClickListener(new CloseDialogClickListener(closeIcon, 300L, this));
+        View confirmButton = getBinding().confirmButton;
+        confirmButton.setOnClickListener(new SaveWeightClickListener(confirmButton, 300L, this));
+        TextView textView = getBinding().etWeight;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.etWeight");
         // The watcher clears the field from inside afterTextChanged. Setting text there fires this
         // watcher again, this time with empty text.
@@ -46,7 +46,7 @@ public final class WeightDialogFragment extends BaseBindingFragment<LibWeightDia
             @Override
             public void afterTextChanged(Editable editable) {
                 if (StringsKt.startsWith(String.valueOf(editable), ".", false)) {
-                    ((LibWeightDialogEditWeightBinding) WeightDialogFragment.this.getBinding()).etWeight.setText("");
+                    WeightDialogFragment.this.getBinding().etWeight.setText("");
                 }
             }
 
@@ -58,11 +58,11 @@ public final class WeightDialogFragment extends BaseBindingFragment<LibWeightDia
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
         });
-        ((LibWeightDialogEditWeightBinding) getBinding()).etWeight.requestFocus();
-        View view4 = ((LibWeightDialogEditWeightBinding) getBinding()).etWeight;
-        Intrinsics.checkNotNullExpressionValue(view4, "binding.etWeight");
-        Intrinsics.checkNotNullParameter(view4, "<this>");
-        view4.postDelayed(new ViewRunnable(view4), 200);
+        getBinding().etWeight.requestFocus();
+        View etWeight = getBinding().etWeight;
+        Intrinsics.checkNotNullExpressionValue(etWeight, "binding.etWeight");
+        Intrinsics.checkNotNullParameter(etWeight, "<this>");
+        etWeight.postDelayed(new ViewRunnable(etWeight), 200);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class WeightDialogInflater implements Function3<LayoutInflater, Vie
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attach set to false so viewGroup only supplies layout params. Attaching is
         // done by hand below when requested.
-        View inflate = layoutInflater.inflate((int) R.layout.lib_weight_dialog_edit_weight, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.lib_weight_dialog_edit_weight, viewGroup, false);
         // When attachToParent is true, viewGroup must not be null, or addView throws.
         if (booleanValue) {
             viewGroup.addView(inflate);

@@ -30,7 +30,7 @@ public final class WeightItemInflater implements Function3<LayoutInflater, ViewG
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching, so viewGroup only supplies layout params. Rows are attached
         // by hand only when attachToParent is true.
-        View inflate = layoutInflater.inflate((int) R.layout.lib_weight_item_weight_record, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.lib_weight_item_weight_record, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }

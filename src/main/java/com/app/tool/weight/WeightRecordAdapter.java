@@ -43,7 +43,7 @@ public final class WeightRecordAdapter extends BaseAdapter {
         View view = itemWeightRecordBinding.divider;
         Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.divider");
         // The divider is hidden under the last item
-        view.setVisibility(i != getItemCount() - 1 ? 0 : 8);
+        view.setVisibility(i != getItemCount() - 1 ? View.VISIBLE : View.GONE);
         ImageView imageView;
         int iconRes;
         float weightDiff = weightRecord.weightDiff;
@@ -52,7 +52,7 @@ public final class WeightRecordAdapter extends BaseAdapter {
         if (weightDiff > 0.0f) {
             ImageView imageView2 = itemWeightRecordBinding.ivWeightDiff;
             Intrinsics.checkNotNullExpressionValue(imageView2, "mViewBinding.ivWeightDiff");
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             itemWeightRecordBinding.value.setTextColor(Color.parseColor("#ffFF6161"));
             // Rounded to two decimals, so 60.3 after 60.0 prints 0.3kg, not the float's 0.29999924kg.
             itemWeightRecordBinding.value.setText(Math.round(Math.abs(weightRecord.weightDiff) * 100) / 100f + "kg");
@@ -61,7 +61,7 @@ public final class WeightRecordAdapter extends BaseAdapter {
         } else if (weightDiff < 0.0f) {
             ImageView imageView3 = itemWeightRecordBinding.ivWeightDiff;
             Intrinsics.checkNotNullExpressionValue(imageView3, "mViewBinding.ivWeightDiff");
-            imageView3.setVisibility(0);
+            imageView3.setVisibility(View.VISIBLE);
             itemWeightRecordBinding.value.setTextColor(Color.parseColor("#ff2EC8A7"));
             itemWeightRecordBinding.value.setText(Math.round(Math.abs(weightRecord.weightDiff) * 100) / 100f + "kg");
             imageView = itemWeightRecordBinding.ivWeightDiff;
@@ -69,7 +69,7 @@ public final class WeightRecordAdapter extends BaseAdapter {
         } else {
             ImageView imageView4 = itemWeightRecordBinding.ivWeightDiff;
             Intrinsics.checkNotNullExpressionValue(imageView4, "mViewBinding.ivWeightDiff");
-            imageView4.setVisibility(8);
+            imageView4.setVisibility(View.GONE);
             itemWeightRecordBinding.value.setTextColor(Color.parseColor("#999999"));
             itemWeightRecordBinding.value.setText("体重无变化");
             return;

@@ -20,7 +20,7 @@ public class WeightRecordStore {
     public static WeightRecordStore instance;
 
     public WeightRecordStore(Context context) {
-        this.prefs = context.getSharedPreferences("lib_weight_record", 0);
+        this.prefs = context.getSharedPreferences("lib_weight_record", Context.MODE_PRIVATE);
         this.gson = new Gson();
     }
 
@@ -29,7 +29,7 @@ public class WeightRecordStore {
         String json = this.prefs.getString("weight_record_list", "[]");
         Type type = new TypeToken<List<WeightRecord>>() {
         }.getType();
-        return (List) this.gson.fromJson(json, type);
+        return this.gson.fromJson(json, type);
     }
 
     /**
