@@ -23,13 +23,13 @@ public final class DateChangeListener implements CalendarView.OnDateChangeListen
         // The message string is only built when logging is enabled.
         boolean enabled = Logger.enabled;
         if (enabled) {
-            String str = fragment.logTag;
+            String logTag = fragment.logTag;
             Timber.Forest logger = Timber.Forest;
             logger.tag("WFBH-power");
-            logger.d('[' + str + "] year: " + year + ", month: " + month + ", dayOfMonth: " + dayOfMonth);
+            logger.d('[' + logTag + "] year: " + year + ", month: " + month + ", dayOfMonth: " + dayOfMonth);
         }
         // CalendarView months are zero-based
-        LocalDate localDate = LocalDate.of(Integer.valueOf(year).intValue(), Integer.valueOf(month).intValue() + 1, Integer.valueOf(dayOfMonth).intValue());
+        LocalDate localDate = LocalDate.of(year, month + 1, dayOfMonth);
         // For example, a pick reported as month 0 loads entries for month 1, and month 11 loads
         // month 12.
         this.fragment.refreshFoods(localDate);

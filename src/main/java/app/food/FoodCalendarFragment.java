@@ -214,15 +214,15 @@ public final class FoodCalendarFragment extends BaseFragment {
                         // left only.
                         Integer icon = (Integer) ((Map) this.labelIcons.getValue()).get(food.name);
                         Drawable drawable = icon == null ? null : AppUtils.getAppContext().getDrawable(icon.intValue());
-                        textView2.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
+                        textView2.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                         recyclerView.setAdapter(new FoodTagAdapter(food.foods));
                         recyclerView.addItemDecoration(new FoodSpacingDecoration(this));
                         // Each card's edit button holds its own record, so a saved edit reloads
                         // that record's day.
                         textView.setOnClickListener(new FoodDetailClickListener(food, this));
-                        // Full width (-1 is MATCH_PARENT), height wraps content (-2 is
-                        // WRAP_CONTENT), with a dp_12 gap above each card.
-                        LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+                        // Full width, height wraps content, with a dp_12 gap above each card.
+                        LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(
+                                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         linearLayoutParams.topMargin = getResources().getDimensionPixelOffset(R.dimen.dp_12);
                         radiusConstraintLayout.setLayoutParams(linearLayoutParams);
                         LibFoodFragmentFoodCalendarBinding binding3 = this.binding;

@@ -99,7 +99,7 @@ public final class FoodRecord implements Parcelable {
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", remark=");
-        builder.append((Object) this.remark);
+        builder.append(this.remark);
         builder.append(", foods=");
         builder.append(this.foods);
         builder.append(')');

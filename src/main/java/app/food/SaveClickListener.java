@@ -2,6 +2,7 @@ package app.food;
 
 import android.view.View;
 import android.widget.Checkable;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +40,7 @@ public final class SaveClickListener implements View.OnClickListener {
             // still counts as input.
             boolean isEmpty = fragment.getBinding().etFood.getText().toString().length() == 0;
             if (isEmpty) {
-                ToastUtils.show("请输入记录", 0, 2);
+                ToastUtils.show("请输入记录", Toast.LENGTH_SHORT, 2);
                 return;
             }
 

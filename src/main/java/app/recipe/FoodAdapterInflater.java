@@ -21,14 +21,13 @@ public final class FoodAdapterInflater implements Function3<LayoutInflater, View
     public static final FoodAdapterInflater INSTANCE;
 
     @Override
-    public final LibFtInfoBinding invoke(LayoutInflater p1, ViewGroup p2, Boolean p3) {
-        boolean attachToParent = p3;
-        Intrinsics.checkNotNullParameter(p1, "p0");
+    public final LibFtInfoBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The view is inflated detached so the item view itself is returned; inflating with attach
         // true would return the parent instead. The parent still supplies layout params.
-        View view = p1.inflate(R.layout.lib_ft_info, p2, false);
+        View view = inflater.inflate(R.layout.lib_ft_info, parent, false);
         if (attachToParent) {
-            p2.addView(view);
+            parent.addView(view);
         }
         ImageView ivImage = (ImageView) view.findViewById(R.id.iv_image);
         // A layout without iv_image fails here, naming the missing id.
@@ -43,7 +42,6 @@ public final class FoodAdapterInflater implements Function3<LayoutInflater, View
     }
 
     static {
-        FoodAdapterInflater inflater = new FoodAdapterInflater();
-        INSTANCE = inflater;
+        INSTANCE = new FoodAdapterInflater();
     }
 }

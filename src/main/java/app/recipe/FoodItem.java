@@ -62,10 +62,10 @@ public final class FoodItem implements Parcelable {
         Intrinsics.checkNotNullParameter(less, "less");
         Intrinsics.checkNotNullParameter(step, "step");
         this.image = image;
-        this.name = (String)name;
-        this.main = (String)main;
-        this.less = (String)less;
-        this.step = (String)step;
+        this.name = name;
+        this.main = main;
+        this.less = less;
+        this.step = step;
     }
 
     @Override

@@ -10,7 +10,6 @@ public final class FoodListProvider extends Lambda<List<FoodItem>> implements Fu
 
     @Override
     public final List<FoodItem> invoke() {
-        RecipeCatalog catalog = RecipeCatalog.INSTANCE;
         return RecipeCatalog.stepByStepRecipes;
     }
 

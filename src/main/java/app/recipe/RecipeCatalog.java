@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RecipeCatalog {
-    public static final RecipeCatalog INSTANCE = null;
-
     /**
      * Each field refers to the very ArrayList filled in the static block, not a copy. An add,
      * remove or set made through one of these fields by any caller is seen by every other reader
