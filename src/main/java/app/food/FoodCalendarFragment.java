@@ -123,8 +123,7 @@ public final class FoodCalendarFragment extends BaseFragment {
         AppUtils.styleWindow(this, true, false, 2);
         LibFoodFragmentFoodCalendarBinding binding = this.binding;
         binding.calendarView.setWeekDayTextAppearance(R.style.Weekday);
-        LibFoodFragmentFoodCalendarBinding binding2 = this.binding;
-        binding2.calendarView.setOnDateChangeListener(new DateChangeListener(this));
+        binding.calendarView.setOnDateChangeListener(new DateChangeListener(this));
         // Shows today's entries first.
         LocalDate localDate = LocalDate.now();
         refreshFoods(localDate);
@@ -191,8 +190,7 @@ public final class FoodCalendarFragment extends BaseFragment {
         LibFoodFragmentFoodCalendarBinding binding = this.binding;
         // Old cards are removed first. Without this, each refresh would append another full set.
         if (binding.containerLayout.getChildCount() != 0) {
-            LibFoodFragmentFoodCalendarBinding binding2 = this.binding;
-            binding2.containerLayout.removeAllViews();
+            binding.containerLayout.removeAllViews();
         }
         for (FoodRecord food : records) {
             // Inflated without a parent, so the layout params are set by hand below.
@@ -225,8 +223,7 @@ public final class FoodCalendarFragment extends BaseFragment {
                                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         linearLayoutParams.topMargin = getResources().getDimensionPixelOffset(R.dimen.dp_12);
                         radiusConstraintLayout.setLayoutParams(linearLayoutParams);
-                        LibFoodFragmentFoodCalendarBinding binding3 = this.binding;
-                        binding3.containerLayout.addView(radiusConstraintLayout);
+                        binding.containerLayout.addView(radiusConstraintLayout);
                         continue;
                     }
                 }

@@ -56,6 +56,6 @@ public class FoodRecordStore {
      */
     public static synchronized FoodRecordStore getInstance() {
         return FoodRecordStore.instance != null ? FoodRecordStore.instance : (FoodRecordStore.instance =
-                new FoodRecordStore(AppUtils.appContext));
+                new FoodRecordStore(AppUtils.getAppContext()));
     }
 }

@@ -147,7 +147,7 @@ public final class HomeFragment extends BaseFragment {
         // callers end up with one instance.
         synchronized (StepPreferences.class) {
             if (StepPreferences.instance == null) {
-                StepPreferences.instance = new StepPreferences(AppUtils.appContext);
+                StepPreferences.instance = new StepPreferences(AppUtils.getAppContext());
             }
             stepPreferences = StepPreferences.instance;
         }

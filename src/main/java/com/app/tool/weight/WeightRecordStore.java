@@ -39,7 +39,7 @@ public class WeightRecordStore {
         WeightRecordStore store;
         synchronized (WeightRecordStore.class) {
             if (instance == null) {
-                instance = new WeightRecordStore(AppUtils.appContext);
+                instance = new WeightRecordStore(AppUtils.getAppContext());
             }
             store = instance;
         }
